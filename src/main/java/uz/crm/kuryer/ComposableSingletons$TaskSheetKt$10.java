@@ -1,0 +1,29 @@
+package uz.crm.kuryer;
+
+import G.E2_2;
+
+/* compiled from: TaskSheet.kt */
+final class ComposableSingletons$TaskSheetKt$10 implements v2.e_2 {
+    public static final ComposableSingletons$TaskSheetKt$10 INSTANCE = new ComposableSingletons$TaskSheetKt$10();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((J.m_2) composer, ((Number) changed).intValue());
+        return j2.n_2.a;
+    }
+
+    public final void invoke(J.m_2 composer, int changed) {
+        if ((changed & 3) == 2) {
+            J.q_2 composerImpl = (J.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.L();
+                return;
+            }
+        }
+        // The text is a fixed literal that is not read from any state, so it is identical on every
+        // pass.
+        E2_2.b("14:30", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$TaskSheetKt$10() {}
+}

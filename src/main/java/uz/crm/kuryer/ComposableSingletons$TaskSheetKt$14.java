@@ -1,0 +1,31 @@
+package uz.crm.kuryer;
+
+import G.E2_2;
+
+/* compiled from: TaskSheet.kt */
+final class ComposableSingletons$TaskSheetKt$14 implements v2.e_2 {
+    public static final ComposableSingletons$TaskSheetKt$14 INSTANCE = new ComposableSingletons$TaskSheetKt$14();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((J.m_2) composer, ((Number) changed).intValue());
+        return j2.n_2.a;
+    }
+
+    /**
+     * Skips only when changed & 3 equals 2 and x() is true. Otherwise the fixed label is emitted
+     * on every call.
+     */
+    public final void invoke(J.m_2 composer, int changed) {
+        if ((changed & 3) == 2) {
+            J.q_2 composerImpl = (J.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.L();
+                return;
+            }
+        }
+        E2_2.b("Izoh", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$TaskSheetKt$14() {}
+}

@@ -1,0 +1,28 @@
+package uz.crm.kuryer;
+
+import G.E2_2;
+
+/* compiled from: TaskSheet.kt */
+final class ComposableSingletons$TaskSheetKt$8 implements v2.e_2 {
+    public static final ComposableSingletons$TaskSheetKt$8 INSTANCE = new ComposableSingletons$TaskSheetKt$8();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((J.m_2) composer, ((Number) changed).intValue());
+        return j2.n_2.a;
+    }
+
+    public final void invoke(J.m_2 composer, int changed) {
+        if ((changed & 3) == 2) {
+            J.q_2 composerImpl = (J.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.L();
+                return;
+            }
+        }
+        // The literal text is emitted as-is. Nothing here formats a date.
+        E2_2.b("kk.oo.yyyy", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$TaskSheetKt$8() {}
+}

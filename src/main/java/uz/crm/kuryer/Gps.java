@@ -1,0 +1,150 @@
+package uz.crm.kuryer;
+
+import J1.f_2;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.WorkSource;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import e2.b_2;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Process-wide location tracker. locationCallback being non-null marks tracking as active, and the
+ * last fix is kept in static fields.
+ */
+public final class Gps {
+    public static final Gps INSTANCE = new Gps();
+    public static final int $stable = 8;
+    private static e2.a_2 client;
+    private static b_2 locationCallback;
+    private static j2.g_2 last;
+    private static long lastAt;
+    private static int lastAcc;
+
+    private Gps() {
+    }
+
+    /**
+     * Sends accuracy from lastAcc rather than from this location. A JSONException is rethrown
+     * unchecked on the posting thread.
+     */
+    private static void postLocation(Context context, Location location) {
+        try {
+            Api.INSTANCE.post(context, "/api/kuryer/gps", new JSONObject().put("lat", location.getLatitude()).put("lng", location.getLongitude()).put("acc", lastAcc));
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public final void start(Context context) {
+        w2.j_2.e(context, "ctx");
+        // Does nothing if already started or if GPS is turned off in settings, so repeated calls
+        // never register twice.
+        if (locationCallback == null && Settings.INSTANCE.gpsOn(context)) {
+            try {
+                int locationServices = e2.c_2.a;
+                client = new c2.a_2(context, c2.a_2.i, Q1.b_2.a, Q1.e_2.b);
+                // gpsMode 2 selects PRIORITY_HIGH_ACCURACY (100); any other mode selects
+                // PRIORITY_BALANCED_POWER_ACCURACY (102).
+                int priority = Settings.INSTANCE.gpsMode(context) == 2 ? 100 : 102;
+                long gpsIntervalMs = Settings.INSTANCE.gpsIntervalMs(context);
+                S1.t_2.a("intervalMillis must be greater than or equal to 0", gpsIntervalMs >= 0);
+                // Only the Priority.PRIORITY_* values are accepted
+                if (priority != 100 && priority != 102 && priority != 104 && priority != 105) {
+                    throw new IllegalArgumentException(String.format("priority %d must be a Priority.PRIORITY_* constant", priority));
+                }
+                float gpsDistanceM = Settings.INSTANCE.gpsDistanceM(context);
+                S1.t_2.a("minUpdateDistanceMeters must be greater than or equal to 0", gpsDistanceM >= 0.0f);
+                LocationRequest request = new LocationRequest(priority, gpsIntervalMs, gpsIntervalMs, Math.max(0L, gpsIntervalMs),
+                        Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, gpsDistanceM, false,
+                        gpsIntervalMs, 0, 0, false, new WorkSource((WorkSource) null), null);
+                locationCallback = new b_2() {
+                    @Override
+                    public void onLocationResult(LocationResult locationResult) {
+                        Location location;
+                        w2.j_2.e(locationResult, "r");
+                        List list = locationResult.d;
+                        // An empty batch leaves the stored fix unchanged. Otherwise only the
+                        // newest, last-listed location is used.
+                        if (list.isEmpty()) {
+                            location = null;
+                        } else {
+                            location = (Location) list.get(list.size() - 1);
+                        }
+                        if (location != null) {
+                            Gps.last = new j2.g_2(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
+                            Gps.lastAt = System.currentTimeMillis();
+                            // Accuracy is truncated to whole metres, for example 12.8 becomes 12.
+                            Gps.lastAcc = (int) location.getAccuracy();
+                            Location found = location;
+                            // Posting runs on its own thread, off the main looper that delivers
+                            // this callback.
+                            new Thread(() -> postLocation(context, found)).start();
+                        }
+                    }
+                };
+                e2.a_2 locationClient = client;
+                if (locationClient != null) {
+                    ((c2.a_2) locationClient).d(request, locationCallback, context.getMainLooper());
+                }
+            } catch (Throwable th) {
+                f_2.r(th);
+            }
+        }
+    }
+
+    /**
+     * Always clears locationCallback, even if removal fails, so a later start can register again.
+     */
+    public final void stop(Context context) {
+        w2.j_2.e(context, "ctx");
+        try {
+            b_2 callback = locationCallback;
+            if (callback != null) {
+                e2.a_2 locationClient = client;
+                if (locationClient != null) {
+                    ((c2.a_2) locationClient).c(callback);
+                }
+            }
+        } catch (Throwable th) {
+            f_2.r(th);
+        }
+        locationCallback = null;
+    }
+
+    /**
+     * stop must run first, because start is a no-op while a callback is set.
+     */
+    public final void restart(Context context) {
+        w2.j_2.e(context, "ctx");
+        stop(context);
+        start(context);
+    }
+
+    public final j2.g_2 last(Context context) {
+        w2.j_2.e(context, "ctx");
+        return last;
+    }
+
+    /**
+     * Returns -1 before any fix. Otherwise whole seconds, truncated: 2999 ms gives 2.
+     */
+    public final long ageSec() {
+        if (lastAt == 0) {
+            return -1;
+        }
+        return (System.currentTimeMillis() - lastAt) / 1000;
+    }
+
+    public final int accuracy() {
+        return lastAcc;
+    }
+}

@@ -1,0 +1,13 @@
+package uz.crm.kuryer
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.Text
+
+internal class NetTeamPhoneLabel(private val context: Context) {
+    /**
+     * Field label. The text comes from L under the key "a_phone".
+     */
+    @Composable
+    operator fun invoke() { Text(L(context, "a_phone")) }
+}

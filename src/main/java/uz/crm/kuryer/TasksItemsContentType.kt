@@ -1,0 +1,13 @@
+package uz.crm.kuryer
+
+/**
+ * Maps a list position to the content type of the item there.
+ */
+private class TasksItemsContentType(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    override fun invoke(p1: Int): Any? {
+        return contentType(items[p1])
+    }
+}
