@@ -1,6 +1,6 @@
 package uz.crm.kuryer;
 
-import A1.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,28 +16,28 @@ public final class FlushWorker extends Worker {
 
     public FlushWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        w2.j_2.e(context, "ctx");
-        w2.j_2.e(workerParameters, "params");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(workerParameters, "params");
     }
 
     @Override
-    public y_2 doWork() {
+    public Result doWork() {
         Prefs prefs = Prefs.INSTANCE;
         Context applicationContext = getApplicationContext();
-        w2.j_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         if (!prefs.logged(applicationContext)) {
-            return new A1.x_2();
+            return Result.success();
         }
         Queue queue = Queue.INSTANCE;
         Context applicationContext2 = getApplicationContext();
-        w2.j_2.d(applicationContext2, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         queue.flush(applicationContext2);
         Context applicationContext3 = getApplicationContext();
-        w2.j_2.d(applicationContext3, "getApplicationContext(...)");
-        // The w_2 result is returned only when items are still queued after the flush.
+        Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
+        // The retry result is returned only when items are still queued after the flush.
         if (queue.size(applicationContext3) > 0) {
-            return new A1.w_2();
+            return Result.retry();
         }
-        return new A1.x_2();
+        return Result.success();
     }
 }

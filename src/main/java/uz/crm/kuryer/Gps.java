@@ -1,6 +1,8 @@
 package uz.crm.kuryer;
 
-import J1.f_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.location.Location;
@@ -25,7 +27,7 @@ public final class Gps {
     public static final int $stable = 8;
     private static e2.a_2 client;
     private static b_2 locationCallback;
-    private static j2.g_2 last;
+    private static Pair<Double, Double> last;
     private static long lastAt;
     private static int lastAcc;
 
@@ -44,8 +46,8 @@ public final class Gps {
         }
     }
 
-    public final void start(Context context) {
-        w2.j_2.e(context, "ctx");
+    public static void start(Context context) {
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Does nothing if already started or if GPS is turned off in settings, so repeated calls
         // never register twice.
         if (locationCallback == null && Settings.INSTANCE.gpsOn(context)) {
@@ -70,7 +72,7 @@ public final class Gps {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         Location location;
-                        w2.j_2.e(locationResult, "r");
+                        Intrinsics.checkNotNullParameter(locationResult, "r");
                         List list = locationResult.d;
                         // An empty batch leaves the stored fix unchanged. Otherwise only the
                         // newest, last-listed location is used.
@@ -80,7 +82,7 @@ public final class Gps {
                             location = (Location) list.get(list.size() - 1);
                         }
                         if (location != null) {
-                            Gps.last = new j2.g_2(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
+                            Gps.last = new Pair<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
                             Gps.lastAt = System.currentTimeMillis();
                             // Accuracy is truncated to whole metres, for example 12.8 becomes 12.
                             Gps.lastAcc = (int) location.getAccuracy();
@@ -96,7 +98,7 @@ public final class Gps {
                     ((c2.a_2) locationClient).d(request, locationCallback, context.getMainLooper());
                 }
             } catch (Throwable th) {
-                f_2.r(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -104,8 +106,8 @@ public final class Gps {
     /**
      * Always clears locationCallback, even if removal fails, so a later start can register again.
      */
-    public final void stop(Context context) {
-        w2.j_2.e(context, "ctx");
+    public static void stop(Context context) {
+        Intrinsics.checkNotNullParameter(context, "ctx");
         try {
             b_2 callback = locationCallback;
             if (callback != null) {
@@ -115,7 +117,7 @@ public final class Gps {
                 }
             }
         } catch (Throwable th) {
-            f_2.r(th);
+            ResultKt.createFailure(th);
         }
         locationCallback = null;
     }
@@ -123,28 +125,28 @@ public final class Gps {
     /**
      * stop must run first, because start is a no-op while a callback is set.
      */
-    public final void restart(Context context) {
-        w2.j_2.e(context, "ctx");
+    public static void restart(Context context) {
+        Intrinsics.checkNotNullParameter(context, "ctx");
         stop(context);
         start(context);
     }
 
-    public final j2.g_2 last(Context context) {
-        w2.j_2.e(context, "ctx");
+    public static Pair<Double, Double> last(Context context) {
+        Intrinsics.checkNotNullParameter(context, "ctx");
         return last;
     }
 
     /**
      * Returns -1 before any fix. Otherwise whole seconds, truncated: 2999 ms gives 2.
      */
-    public final long ageSec() {
+    public static long ageSec() {
         if (lastAt == 0) {
             return -1;
         }
         return (System.currentTimeMillis() - lastAt) / 1000;
     }
 
-    public final int accuracy() {
+    public static int accuracy() {
         return lastAcc;
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
-import collect.Lists;
-import collect.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import texts.Translations;
-import tuple.Translation;
+import kotlin.Pair;
 
 /**
  * Holds the interface languages and the string table for the courier app. Every value array is
@@ -27,7 +27,7 @@ public final class Lang {
      * here is not picked up by t() until t() also maps it to a column. Until then it reads column
      * 0.
      */
-    private static final List<Translation> ALL = Lists.of(new Translation[]{new Translation("uz", "O'zbekcha"), new Translation("cy", "Ўзбекча"), new Translation("ru", "Русский"), new Translation("en", "English")});
+    private static final List<Pair> ALL = CollectionsKt.listOf(new Pair[]{new Pair("uz", "O'zbekcha"), new Pair("cy", "Ўзбекча"), new Pair("ru", "Русский"), new Pair("en", "English")});
     private static final Map<String, String[]> translations;
 
     private Lang() {
@@ -36,7 +36,7 @@ public final class Lang {
     /**
      * Returns the same list object on every call.
      */
-    public final List<Translation> getALL() {
+    public static List<Pair> getALL() {
         return ALL;
     }
 
@@ -45,7 +45,7 @@ public final class Lang {
      * Context.MODE_PRIVATE. Without a stored value the result is UZ. A stored code that t() does
      * not recognise is still returned unchanged.
      */
-    public final String current(Context context) {
+    public static String current(Context context) {
         String string = context.getSharedPreferences("kuryer_cfg", 0).getString("lang", UZ);
         // SharedPreferences.getString is declared nullable, so null is mapped to UZ again. Callers
         // therefore always get a non-null code.
@@ -57,7 +57,7 @@ public final class Lang {
      * at once and writes to disk in the background. A current() call right after this in the same
      * process already sees the new code.
      */
-    public final void set(Context context, String str) {
+    public static void set(Context context, String str) {
         context.getSharedPreferences("kuryer_cfg", 0).edit().putString("lang", str).apply();
     }
 
@@ -66,7 +66,7 @@ public final class Lang {
      * or its array has no non-null text at the chosen column, the key itself is returned. A
      * missing translation therefore shows up on screen as the raw key rather than failing.
      */
-    public final String t(Context context, String str) {
+    public static String t(Context context, String str) {
         String str2;
         // index of the current language in each translation array: uz, cy, ru, en
         int i = 0;
@@ -98,32 +98,32 @@ public final class Lang {
         // filled. When adding a string, increase the size and append at the next index. Keys are
         // looked up exactly as written, so keys that differ only in spelling are separate entries
         // even if their texts match.
-        Translation[] entries = new Translation[161];
+        Pair[] entries = new Pair[161];
         // Each four-element array follows the uz, cy, ru, en column order of ALL. A text placed in
         // the wrong position shows in the wrong language, with no error.
-        entries[0] = new Translation("app_name", new String[]{"ParcelHub Kuryer", "ParcelHub Курьер", "ParcelHub Курьер", "ParcelHub Courier"});
-        entries[1] = new Translation("app_sub", new String[]{"Zakazlarni yetkazish ilovasi", "Заказларни етказиш иловаси", "Приложение доставки заказов", "Order delivery app"});
-        entries[2] = new Translation("biz_url", new String[]{"Biznes manzili", "Бизнес манзили", "Адрес бизнеса", "Business address"});
-        entries[3] = new Translation("login", new String[]{"Login", "Логин", "Логин", "Login"});
-        entries[4] = new Translation("password", new String[]{"Parol", "Парол", "Пароль", "Password"});
-        entries[5] = new Translation("sign_in", new String[]{"Kirish", "Кириш", "Войти", "Sign in"});
-        entries[6] = new Translation("enter_creds", new String[]{"Login va parolni kiriting", "Логин ва паролни киритинг", "Введите логин и пароль", "Enter login and password"});
-        entries[7] = new Translation("no_connect", new String[]{"Ulanmadi — internetni tekshiring", "Уланмади — интернетни текширинг", "Нет связи — проверьте интернет", "No connection — check internet"});
-        entries[8] = new Translation("nn_sub", new String[]{"Dostavka tarmog'i", "Доставка тармоғи", "Сеть доставки", "Delivery network"});
-        entries[9] = new Translation("nn_login", new String[]{"Login yoki email", "Логин ёки email", "Логин или email", "Login or email"});
+        entries[0] = new Pair("app_name", new String[]{"ParcelHub Kuryer", "ParcelHub Курьер", "ParcelHub Курьер", "ParcelHub Courier"});
+        entries[1] = new Pair("app_sub", new String[]{"Zakazlarni yetkazish ilovasi", "Заказларни етказиш иловаси", "Приложение доставки заказов", "Order delivery app"});
+        entries[2] = new Pair("biz_url", new String[]{"Biznes manzili", "Бизнес манзили", "Адрес бизнеса", "Business address"});
+        entries[3] = new Pair("login", new String[]{"Login", "Логин", "Логин", "Login"});
+        entries[4] = new Pair("password", new String[]{"Parol", "Парол", "Пароль", "Password"});
+        entries[5] = new Pair("sign_in", new String[]{"Kirish", "Кириш", "Войти", "Sign in"});
+        entries[6] = new Pair("enter_creds", new String[]{"Login va parolni kiriting", "Логин ва паролни киритинг", "Введите логин и пароль", "Enter login and password"});
+        entries[7] = new Pair("no_connect", new String[]{"Ulanmadi — internetni tekshiring", "Уланмади — интернетни текширинг", "Нет связи — проверьте интернет", "No connection — check internet"});
+        entries[8] = new Pair("nn_sub", new String[]{"Dostavka tarmog'i", "Доставка тармоғи", "Сеть доставки", "Delivery network"});
+        entries[9] = new Pair("nn_login", new String[]{"Login yoki email", "Логин ёки email", "Логин или email", "Login or email"});
         // The four columns of this entry do not carry the same length of text. Only column 0 has
         // the second sentence.
-        entries[10] = new Translation("nn_reg_h", new String[]{"Bosh kuryer parcelhub.example/dostavka sahifasida royxatdan otadi. Viloyat kuryeri va kuryerga login/parolni yuqori pogona beradi.", "Bosh kuryer parcelhub.example/dostavka sahifasidan royxatdan otadi.", "Glavnyy kurer registriruetsya na parcelhub.example/dostavka.", "The head courier signs up at parcelhub.example/dostavka."});
-        entries[11] = new Translation("nn_old", new String[]{"Eski rejim (biznes login)", "Эски режим", "Старый режим", "Legacy mode"});
-        entries[12] = new Translation("nn_home", new String[]{"Bosh", "Бош", "Главная", "Home"});
-        entries[13] = new Translation("nn_biz", new String[]{"Bizneslar", "Бизнеслар", "Бизнесы", "Businesses"});
-        entries[14] = new Translation("nn_team", new String[]{"Jamoa", "Жамоа", "Команда", "Team"});
-        entries[15] = new Translation("role_head", new String[]{"Bosh kuryer", "Бош курьер", "Главный курьер", "Head courier"});
-        entries[16] = new Translation("role_vk", new String[]{"Viloyat kuryeri", "Вилоят курьери", "Региональный курьер", "Regional courier"});
-        entries[17] = new Translation("role_ko", new String[]{"Kuryer", "Курьер", "Курьер", "Courier"});
-        entries[18] = new Translation("k_done", new String[]{"Yetkazildi", "Етказилди", "Доставлено", "Delivered"});
-        entries[19] = new Translation("k_rate", new String[]{"Samara", "Самара", "Эфф.", "Rate"});
-        // From here on entries are built with Translations.entry rather than the Translation
+        entries[10] = new Pair("nn_reg_h", new String[]{"Bosh kuryer parcelhub.example/dostavka sahifasida royxatdan otadi. Viloyat kuryeri va kuryerga login/parolni yuqori pogona beradi.", "Bosh kuryer parcelhub.example/dostavka sahifasidan royxatdan otadi.", "Glavnyy kurer registriruetsya na parcelhub.example/dostavka.", "The head courier signs up at parcelhub.example/dostavka."});
+        entries[11] = new Pair("nn_old", new String[]{"Eski rejim (biznes login)", "Эски режим", "Старый режим", "Legacy mode"});
+        entries[12] = new Pair("nn_home", new String[]{"Bosh", "Бош", "Главная", "Home"});
+        entries[13] = new Pair("nn_biz", new String[]{"Bizneslar", "Бизнеслар", "Бизнесы", "Businesses"});
+        entries[14] = new Pair("nn_team", new String[]{"Jamoa", "Жамоа", "Команда", "Team"});
+        entries[15] = new Pair("role_head", new String[]{"Bosh kuryer", "Бош курьер", "Главный курьер", "Head courier"});
+        entries[16] = new Pair("role_vk", new String[]{"Viloyat kuryeri", "Вилоят курьери", "Региональный курьер", "Regional courier"});
+        entries[17] = new Pair("role_ko", new String[]{"Kuryer", "Курьер", "Курьер", "Courier"});
+        entries[18] = new Pair("k_done", new String[]{"Yetkazildi", "Етказилди", "Доставлено", "Delivered"});
+        entries[19] = new Pair("k_rate", new String[]{"Samara", "Самара", "Эфф.", "Rate"});
+        // From here on entries are built with Translations.entry rather than the Pair
         // constructor. The arrays keep the same four-column order.
         entries[20] = Translations.entry("k_sum", new String[]{"Summa", "Сумма", "Сумма", "Amount"});
         entries[21] = Translations.entry("k_open", new String[]{"Faol", "Фаол", "Активные", "Active"});
@@ -282,6 +282,6 @@ public final class Lang {
         // once class initialisation has finished always see the full table. The private
         // constructor does not touch translations, so creating INSTANCE before this point is
         // harmless.
-        translations = Maps.of(entries);
+        translations = MapsKt.mapOf(entries);
     }
 }

@@ -8,6 +8,12 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.coroutineScope
 
@@ -44,5 +50,23 @@ class MainActivity : ComponentActivity() {
       // Kirilgan bo'lsa GPS xizmatini (qayta) ishga tushirish.
       Gps.start(this)
     }
+  }
+}
+
+/**
+ * Picks NetRoot or Root on each pass. The flag and the token check live in remembered slots,
+ * while Prefs.logged is read again on every pass.
+ */
+@Composable
+fun KuryerApp() {
+  KuryerTheme {
+    val context = LocalContext.current
+    var old by remember { mutableStateOf(false) }
+    // Runs only once, so a token saved later is not seen here.
+    val hasToken = remember { Net.token(context).isNotEmpty() }
+    // NetRoot shows while the flag is false and either a token exists or Prefs.logged is
+    // false. A false flag, no token and a true logged value give Root.
+    if (!old && (hasToken || !Prefs.logged(context))) NetRoot(onExit = { old = true })
+    else Root()
   }
 }

@@ -113,7 +113,7 @@ fun HomeScreen(onLogout: () -> Unit) {
 @Composable fun IconBtn(icon: ImageVector, onClick: () -> Unit) {
     Surface(onClick = onClick, modifier = Modifier.size(34.dp), shape = RoundedCornerShape(10.dp), color = MaterialTheme.colorScheme.background) {
         Box(contentAlignment = Alignment.Center) {
-            Icon(icon, null, Modifier.size(18.dp), tint = Ui.tx2)
+            Icon(icon, null, Modifier.size(18.dp), tint = AppColors.tx2)
         }
     }
 }
@@ -139,10 +139,10 @@ fun LoginScreen(onOk: () -> Unit) {
 
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.Center) {
-        Box(Modifier.size(64.dp).clip(RoundedCornerShape(20.dp)).background(Ui.blue), contentAlignment = Alignment.Center) { Text("🚚", fontSize = 30.sp) }
+        Box(Modifier.size(64.dp).clip(RoundedCornerShape(20.dp)).background(AppColors.blue), contentAlignment = Alignment.Center) { Text("🚚", fontSize = 30.sp) }
         Spacer(Modifier.height(16.dp))
         Text("5CRM Kuryer", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-        Text("Zakazlarni yetkazish ilovasi", color = Ui.tx3, fontSize = 13.sp)
+        Text("Zakazlarni yetkazish ilovasi", color = AppColors.tx3, fontSize = 13.sp)
         Spacer(Modifier.height(28.dp))
         OutlinedTextField(value = host, onValueChange = { host = it }, modifier = Modifier.fillMaxWidth(),
             label = { Text("Server") }, placeholder = { Text("server.example") }, singleLine = true, shape = RoundedCornerShape(12.dp))
@@ -177,7 +177,7 @@ fun LoginScreen(onOk: () -> Unit) {
             else Text("Kirish", fontSize = 16.sp, fontWeight = FontWeight.Bold)
         }
         Spacer(Modifier.height(14.dp))
-        Text("v1.0", Modifier.align(Alignment.CenterHorizontally), color = Ui.tx3, fontSize = 11.sp)
+        Text("v1.0", Modifier.align(Alignment.CenterHorizontally), color = AppColors.tx3, fontSize = 11.sp)
     }
 }
 
@@ -264,12 +264,12 @@ fun TasksScreen(queueN: Int) {
 
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 14.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(34.dp).clip(RoundedCornerShape(11.dp)).background(Ui.blue), contentAlignment = Alignment.Center) { Text(Prefs.name(ctx).take(1).ifEmpty { "K" }, fontSize = 15.sp, fontWeight = FontWeight.Bold, color = Color.White) }
+            Box(Modifier.size(34.dp).clip(RoundedCornerShape(11.dp)).background(AppColors.blue), contentAlignment = Alignment.Center) { Text(Prefs.name(ctx).take(1).ifEmpty { "K" }, fontSize = 15.sp, fontWeight = FontWeight.Bold, color = Color.White) }
             Spacer(Modifier.width(10.dp))
             Column(Modifier.weight(1f)) {
                 Text(Prefs.name(ctx).ifEmpty { "Kuryer" }, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, color = MaterialTheme.colorScheme.onSurface)
                 // While items wait to be sent, their count replaces the regions line.
-                Text(if (queueN > 0) "yuborilmagan: $queueN" else Prefs.regions(ctx).ifEmpty { "hudud yo'q" }, fontSize = 11.sp, color = if (queueN > 0) Ui.wait else Ui.tx3,
+                Text(if (queueN > 0) "yuborilmagan: $queueN" else Prefs.regions(ctx).ifEmpty { "hudud yo'q" }, fontSize = 11.sp, color = if (queueN > 0) AppColors.wait else AppColors.tx3,
                     maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
             // Closing the search also clears the query, so the full list comes back.
@@ -282,15 +282,15 @@ fun TasksScreen(queueN: Int) {
         // The banner appears only when the last poll found something for today.
         if (todayDone > 0 || todaySum > 0.0) {
             Row(Modifier.fillMaxWidth().padding(start = 11.dp, top = 9.dp, end = 11.dp, bottom = 2.dp).clip(RoundedCornerShape(13.dp))
-                .background(if (isSystemInDarkThemeCompat()) Color(0xFF0C2A1F) else Ui.okT).padding(horizontal = 13.dp, vertical = 11.dp),
+                .background(if (isSystemInDarkThemeCompat()) Color(0xFF0C2A1F) else AppColors.okT).padding(horizontal = 13.dp, vertical = 11.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
-                    Text("Bugun yetkazildi", fontSize = 10.5.sp, fontWeight = FontWeight.Bold, color = Ui.ok)
-                    Text("$todayDone ta", fontSize = 21.sp, fontWeight = FontWeight.Bold, color = Ui.ok)
+                    Text("Bugun yetkazildi", fontSize = 10.5.sp, fontWeight = FontWeight.Bold, color = AppColors.ok)
+                    Text("$todayDone ta", fontSize = 21.sp, fontWeight = FontWeight.Bold, color = AppColors.ok)
                 }
                 Column(horizontalAlignment = Alignment.End) {
-                    Text("Naqd yig'im", fontSize = 10.5.sp, fontWeight = FontWeight.Bold, color = Ui.ok)
-                    Text("${fmt(todaySum)} so'm", fontSize = 17.sp, fontWeight = FontWeight.Bold, color = Ui.ok)
+                    Text("Naqd yig'im", fontSize = 10.5.sp, fontWeight = FontWeight.Bold, color = AppColors.ok)
+                    Text("${fmt(todaySum)} so'm", fontSize = 17.sp, fontWeight = FontWeight.Bold, color = AppColors.ok)
                 }
             }
         }
@@ -300,17 +300,17 @@ fun TasksScreen(queueN: Int) {
         }
 
         ScrollableTabRow(selectedTabIndex = tab, containerColor = MaterialTheme.colorScheme.background, edgePadding = 10.dp,
-            divider = { HorizontalDivider(color = Ui.bd) }) {
+            divider = { HorizontalDivider(color = AppColors.bd) }) {
             TABS.forEachIndexed { i, (_, label) ->
                 Tab(selected = tab == i, onClick = { tab = i }, text = {
-                    Text(label, fontSize = 11.5.sp, fontWeight = if (tab == i) FontWeight.SemiBold else FontWeight.Medium, color = if (tab == i) Ui.blue else Ui.tx2)
+                    Text(label, fontSize = 11.5.sp, fontWeight = if (tab == i) FontWeight.SemiBold else FontWeight.Medium, color = if (tab == i) AppColors.blue else AppColors.tx2)
                 })
             }
         }
 
         if (filtered.isEmpty()) {
             Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                Icon(if (globalQ.isNotEmpty()) Ic.search else Ic.empty, null, Modifier.size(46.dp), tint = Ui.tx3)
+                Icon(if (globalQ.isNotEmpty()) Ic.search else Ic.empty, null, Modifier.size(46.dp), tint = AppColors.tx3)
                 Spacer(Modifier.height(8.dp))
                 // The loading text takes priority, so "Topilmadi" is not shown before the first
                 // response arrives.
@@ -319,7 +319,7 @@ fun TasksScreen(queueN: Int) {
                     globalQ.isNotEmpty() -> "Topilmadi"
                     tab == 0 -> "Faol zakaz yo'q\nYangi zakaz kelganda bildirishnoma keladi"
                     else -> "Bu bo'limda zakaz yo'q"
-                }, color = Ui.tx3, fontSize = 13.sp, textAlign = TextAlign.Center, lineHeight = 19.sp)
+                }, color = AppColors.tx3, fontSize = 13.sp, textAlign = TextAlign.Center, lineHeight = 19.sp)
             }
         } else {
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(start = 11.dp, top = 6.dp, end = 11.dp, bottom = 14.dp)) {
@@ -340,17 +340,17 @@ fun TasksScreen(queueN: Int) {
         Column(Modifier.padding(13.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) { Text("#${t.no}", fontSize = 13.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onSurface)
                 Spacer(Modifier.width(7.dp)); StatusChip(t.st); Spacer(Modifier.weight(1f))
-                t.km?.let { Text("~${it.toDouble()} km", fontSize = 10.5.sp, color = Ui.tx3) } }
+                t.km?.let { Text("~${it.toDouble()} km", fontSize = 10.5.sp, color = AppColors.tx3) } }
             Spacer(Modifier.height(5.dp))
             Text(t.name, fontSize = 15.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onSurface, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text((t.addr.ifEmpty { "—" }), fontSize = 12.sp, color = Ui.tx2, lineHeight = 16.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text((t.addr.ifEmpty { "—" }), fontSize = 12.sp, color = AppColors.tx2, lineHeight = 16.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Spacer(Modifier.height(7.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("${t.qty} dona", fontSize = 12.sp, color = Ui.tx2)
+                Text("${t.qty} dona", fontSize = 12.sp, color = AppColors.tx2)
                 Spacer(Modifier.weight(1f))
                 Text("${fmt(t.sum)} so'm", fontSize = 15.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onSurface)
             }
-            if (t.defer != null) { Spacer(Modifier.height(5.dp)); Text("🕐 ${t.defer}", fontSize = 11.5.sp, fontWeight = FontWeight.Medium, color = Ui.wait) }
+            if (t.defer != null) { Spacer(Modifier.height(5.dp)); Text("🕐 ${t.defer}", fontSize = 11.5.sp, fontWeight = FontWeight.Medium, color = AppColors.wait) }
         }
     }
 }
@@ -358,9 +358,9 @@ fun TasksScreen(queueN: Int) {
 @Composable fun StatusChip(st: String) {
     // Any status not listed here, including an empty one, shows as "Yangi".
     val (bg, fg, label) = when (st) {
-        "rejected" -> Triple(Ui.badT, Ui.bad, "Otkaz"); "done" -> Triple(Ui.okT, Ui.ok, "Bajarildi")
-        "seen" -> Triple(Ui.waitT, Ui.wait, "Ko'rildi"); "deferred" -> Triple(Ui.waitT, Ui.wait, "Keyinga")
-        else -> Triple(Ui.waitT, Ui.wait, "Yangi")
+        "rejected" -> Triple(AppColors.badT, AppColors.bad, "Otkaz"); "done" -> Triple(AppColors.okT, AppColors.ok, "Bajarildi")
+        "seen" -> Triple(AppColors.waitT, AppColors.wait, "Ko'rildi"); "deferred" -> Triple(AppColors.waitT, AppColors.wait, "Keyinga")
+        else -> Triple(AppColors.waitT, AppColors.wait, "Yangi")
     }
     Box(Modifier.clip(RoundedCornerShape(50)).background(bg).padding(horizontal = 8.dp, vertical = 2.dp)) { Text(label, fontSize = 9.5.sp, fontWeight = FontWeight.Bold, color = fg) }
 }

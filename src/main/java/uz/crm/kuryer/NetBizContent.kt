@@ -28,9 +28,9 @@ internal class NetBizContent(
     @Composable
     operator fun invoke() {
         Column(Modifier.padding(15.dp)) {
-            Text(L(ctx, "b_conn").uppercase(), color = K.Tx3, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+            Text(L(ctx, "b_conn").uppercase(), color = AppColors.tx3, fontSize = 11.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(6.dp))
-            Text(L(ctx, "b_code_h"), color = K.Tx2, fontSize = 12.5.sp)
+            Text(L(ctx, "b_code_h"), color = AppColors.tx2, fontSize = 12.5.sp)
             Spacer(Modifier.height(9.dp))
             // Each edit is uppercased and cut to seven characters, so typing "abc12345" stores
             // "ABC1234"; any edit also clears the previous error.
@@ -46,7 +46,7 @@ internal class NetBizContent(
             // An empty error means none, so no message row or its spacing is drawn.
             if (err.value.isNotEmpty()) {
                 Spacer(Modifier.height(6.dp))
-                Text(err.value, color = K.Bad, fontSize = 12.5.sp)
+                Text(err.value, color = AppColors.bad, fontSize = 12.5.sp)
             }
             Spacer(Modifier.height(9.dp))
             Button(

@@ -37,10 +37,10 @@ internal class NetBizTenantContent(
             Text(
                 obj.optString("company_name").ifEmpty { obj.optString("tenant") },
                 color = MaterialTheme.colorScheme.onSurface, fontSize = 14.5.sp, fontWeight = FontWeight.Bold )
-            Text(obj.optString("tenant"), color = K.Tx3, fontSize = 12.sp)
+            Text(obj.optString("tenant"), color = AppColors.tx3, fontSize = 12.sp)
             if (wait) {
                 Spacer(Modifier.height(8.dp))
-                Text(L(ctx, "b_wait"), color = K.Wait, fontSize = 12.sp, fontWeight = FontWeight.SemiBold )
+                Text(L(ctx, "b_wait"), color = AppColors.wait, fontSize = 12.sp, fontWeight = FontWeight.SemiBold )
             }
             // Only a state role of "head" gets the action button.
             if (state.role == "head") {
@@ -57,7 +57,7 @@ internal class NetBizTenantContent(
                                 }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                ) { Text(L(ctx, if (wait) "m_verify" else "b_rel"), color = K.Bad)
+                ) { Text(L(ctx, if (wait) "m_verify" else "b_rel"), color = AppColors.bad)
                   }
             }
         }

@@ -1,9 +1,14 @@
 package uz.crm.kuryer;
 
-import J.X_2;
-import J.d0_2;
-import J.f0_2;
-import J.k0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,28 +21,28 @@ import org.json.JSONObject;
  */
 public final class NetState {
     public static final int $stable = 0;
-    private final f0_2 biz$delegate;
-    private final f0_2 bizSel$delegate;
-    private final f0_2 busy$delegate;
-    private final d0_2 days$delegate;
-    private final f0_2 kids$delegate;
-    private final f0_2 me$delegate;
-    private final f0_2 regions$delegate;
-    private final f0_2 stats$delegate;
-    private final f0_2 tasks$delegate;
+    private final MutableState biz$delegate;
+    private final MutableState bizSel$delegate;
+    private final MutableState busy$delegate;
+    private final MutableIntState days$delegate;
+    private final MutableState kids$delegate;
+    private final MutableState me$delegate;
+    private final MutableState regions$delegate;
+    private final MutableState stats$delegate;
+    private final MutableState tasks$delegate;
 
     public NetState() {
-        X_2 policy = X_2.i;
-        this.me$delegate = J.d_2.G((Object) null, policy);
-        k2.v_2 empty = k2.v_2.d;
-        this.biz$delegate = J.d_2.G(empty, policy);
-        this.kids$delegate = J.d_2.G(empty, policy);
-        this.regions$delegate = J.d_2.G(empty, policy);
-        this.stats$delegate = J.d_2.G((Object) null, policy);
-        this.tasks$delegate = J.d_2.G(empty, policy);
-        this.bizSel$delegate = J.d_2.G("", policy);
-        this.days$delegate = J.d_2.F(30);
-        this.busy$delegate = J.d_2.G(Boolean.FALSE, policy);
+        SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.me$delegate = SnapshotStateKt.mutableStateOf((Object) null, policy);
+        List<Object> empty = CollectionsKt.emptyList();
+        this.biz$delegate = SnapshotStateKt.mutableStateOf(empty, policy);
+        this.kids$delegate = SnapshotStateKt.mutableStateOf(empty, policy);
+        this.regions$delegate = SnapshotStateKt.mutableStateOf(empty, policy);
+        this.stats$delegate = SnapshotStateKt.mutableStateOf((Object) null, policy);
+        this.tasks$delegate = SnapshotStateKt.mutableStateOf(empty, policy);
+        this.bizSel$delegate = SnapshotStateKt.mutableStateOf("", policy);
+        this.days$delegate = SnapshotIntStateKt.mutableIntStateOf(30);
+        this.busy$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
     }
 
     public final List<JSONObject> getBiz() {
@@ -53,7 +58,7 @@ public final class NetState {
     }
 
     public final int getDays() {
-        return ((k0_2) this.days$delegate).g();
+        return this.days$delegate.getIntValue();
     }
 
     public final List<JSONObject> getKids() {
@@ -64,7 +69,7 @@ public final class NetState {
         return (JSONObject) this.me$delegate.getValue();
     }
 
-    public final List<j2.g_2> getRegions() {
+    public final List<Pair<String, String>> getRegions() {
         return (List) this.regions$delegate.getValue();
     }
 
@@ -95,18 +100,18 @@ public final class NetState {
      * untouched.
      */
     public final void load(JSONObject o) {
-        w2.j_2.e(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         // This becomes null when the "me" key is absent.
         setMe(o.optJSONObject("me"));
         setBiz(NetKt.jarr(o.optJSONArray("businesses")));
         setKids(NetKt.jarr(o.optJSONArray("children")));
         Iterable<JSONObject> jarr = NetKt.jarr(o.optJSONArray("regions"));
-        ArrayList<j2.g_2> arrayList = new ArrayList<>(k2.p_2.h0(jarr));
+        ArrayList<Pair<String, String>> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jarr, 10));
         for (JSONObject region : jarr) {
             // Missing keys give "" from optString, so every region still adds a pair.
             String key = region.optString("key");
             String name = region.optString("name");
-            arrayList.add(new j2.g_2(key, name));
+            arrayList.add(new Pair<String, String>(key, name));
         }
         setRegions(arrayList);
         // Leaves a non-empty selection alone, even if it is absent from the new list. Also returns
@@ -120,12 +125,12 @@ public final class NetState {
     }
 
     public final void setBiz(List<? extends JSONObject> list) {
-        w2.j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.biz$delegate.setValue(list);
     }
 
     public final void setBizSel(String bizSel) {
-        w2.j_2.e(bizSel, "<set-?>");
+        Intrinsics.checkNotNullParameter(bizSel, "<set-?>");
         this.bizSel$delegate.setValue(bizSel);
     }
 
@@ -134,11 +139,11 @@ public final class NetState {
     }
 
     public final void setDays(int days) {
-        ((k0_2) this.days$delegate).h(days);
+        this.days$delegate.setIntValue(days);
     }
 
     public final void setKids(List<? extends JSONObject> list) {
-        w2.j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.kids$delegate.setValue(list);
     }
 
@@ -146,8 +151,8 @@ public final class NetState {
         this.me$delegate.setValue(me);
     }
 
-    public final void setRegions(List<j2.g_2> list) {
-        w2.j_2.e(list, "<set-?>");
+    public final void setRegions(List<Pair<String, String>> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.regions$delegate.setValue(list);
     }
 
@@ -156,7 +161,7 @@ public final class NetState {
     }
 
     public final void setTasks(List<? extends JSONObject> list) {
-        w2.j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.tasks$delegate.setValue(list);
     }
 }

@@ -46,7 +46,7 @@ internal fun NetTeamItem(
             L(context, "role_" + item.optString("role")) +
                 (item.optString("region_name").takeIf { it.isNotEmpty() }?.let { " \u00B7 $it" } ?: "") +
                 " \u00B7 ID " + item.optString("id5"),
-            color = K.Tx3,
+            color = AppColors.tx3,
             fontSize = 12.sp
         )
         Spacer(Modifier.height(9.dp))

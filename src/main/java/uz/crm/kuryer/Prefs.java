@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-import strings.StringExt;
+import kotlin.text.StringsKt;
 
 public final class Prefs {
     public static final Prefs INSTANCE = new Prefs();
@@ -13,65 +13,65 @@ public final class Prefs {
 
     private Prefs() {}
 
-    private final SharedPreferences prefs(Context c) {
+    private static SharedPreferences prefs(Context c) {
         SharedPreferences p = c.getSharedPreferences(F, Context.MODE_PRIVATE);
         return p;
     }
 
-    public final String host(Context c) {
+    public static String host(Context c) {
         String s = prefs(c).getString("host", "https://shop.example");
         Objects.requireNonNull(s);
         return s;
     }
 
     /** Bo'sh joylar va oxiridagi '/' belgilari olib tashlanib saqlanadi. */
-    public final void setHost(Context c, String v) {
-        prefs(c).edit().putString("host", StringExt.trimEnd(StringExt.trim(v).toString(), '/')).apply();
+    public static void setHost(Context c, String v) {
+        prefs(c).edit().putString("host", StringsKt.trimEnd(StringsKt.trim((CharSequence) v).toString(), '/')).apply();
     }
 
-    public final String token(Context c) {
+    public static String token(Context c) {
         String s = prefs(c).getString("token", "");
         Objects.requireNonNull(s);
         return s;
     }
 
-    public final void setToken(Context c, String v) {
+    public static void setToken(Context c, String v) {
         // apply() writes to disk in the background, but reads in this process see the new value at
         // once.
         prefs(c).edit().putString("token", v).apply();
     }
 
-    public final String name(Context c) {
+    public static String name(Context c) {
         String s = prefs(c).getString("name", "");
         Objects.requireNonNull(s);
         return s;
     }
 
-    public final void setName(Context c, String v) {
+    public static void setName(Context c, String v) {
         prefs(c).edit().putString("name", v).apply();
     }
 
-    public final String phone(Context c) {
+    public static String phone(Context c) {
         String s = prefs(c).getString("phone", "");
         Objects.requireNonNull(s);
         return s;
     }
 
-    public final void setPhone(Context c, String v) {
+    public static void setPhone(Context c, String v) {
         prefs(c).edit().putString("phone", v).apply();
     }
 
-    public final String regions(Context c) {
+    public static String regions(Context c) {
         String s = prefs(c).getString("regions", "");
         Objects.requireNonNull(s);
         return s;
     }
 
-    public final void setRegions(Context c, String v) {
+    public static void setRegions(Context c, String v) {
         prefs(c).edit().putString("regions", v).apply();
     }
 
-    public final String cache(Context c, String key) {
+    public static String cache(Context c, String key) {
         // The "c_" prefix keeps cache entries apart from the fixed keys, so cache key "token" is
         // stored as "c_token" and cannot replace the login token.
         String s = prefs(c).getString("c_".concat(key), "");
@@ -79,32 +79,32 @@ public final class Prefs {
         return s;
     }
 
-    public final void setCache(Context c, String key, String v) {
+    public static void setCache(Context c, String key, String v) {
         prefs(c).edit().putString("c_".concat(key), v).apply();
     }
 
-    public final long chatSince(Context c) {
+    public static long chatSince(Context c) {
         // 0 means no chat position has been stored yet.
         return prefs(c).getLong("chat_since", 0L);
     }
 
-    public final void setChatSince(Context c, long l) {
+    public static void setChatSince(Context c, long l) {
         prefs(c).edit().putLong("chat_since", l).apply();
     }
 
     /** Faqat token o'chadi — host, phone, name, regions saqlanib qoladi. */
-    public final void clearToken(Context c) {
+    public static void clearToken(Context c) {
         prefs(c).edit().remove("token").apply();
     }
 
     /** Hamma narsa o‘chadi (to‘liq chiqish). */
-    public final void logout(Context c) {
+    public static void logout(Context c) {
         // clear() also drops every "c_" cache entry and chat_since, so afterwards host returns its
         // default and chatSince returns 0.
         prefs(c).edit().clear().apply();
     }
 
-    public final boolean logged(Context c) {
+    public static boolean logged(Context c) {
         // Any non-empty token counts as logged in; the token itself is not checked here.
         return token(c).length() > 0;
     }

@@ -1,11 +1,13 @@
 package uz.crm.kuryer;
 
-import J1.f_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * App-wide user preferences stored in SharedPreferences. Provides
@@ -31,47 +33,47 @@ public final class Settings {
     /**
      * The file is private to the app, and every getter and setter goes through it.
      */
-    private SharedPreferences prefs(Context c) {
+    private static SharedPreferences prefs(Context c) {
         return c.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     // ── Getters/setters ──────────────────────────────────────────────────────
 
-    public int  refreshSec(Context c)         { return prefs(c).getInt("refresh", 25); }
+    public static int  refreshSec(Context c)         { return prefs(c).getInt("refresh", 25); }
     /**
      * apply() updates the in-memory values at once and writes to disk in the background. Any int
      * is accepted here, with no range check.
      */
-    public void setRefreshSec(Context c, int s)  { prefs(c).edit().putInt("refresh", s).apply(); }
+    public static void setRefreshSec(Context c, int s)  { prefs(c).edit().putInt("refresh", s).apply(); }
 
     /**
      * Tracking, sum display, sound and vibration all default to on when the key has never been
      * written.
      */
-    public boolean gpsOn(Context c)           { return prefs(c).getBoolean("gps_on", true); }
-    public void    setGpsOn(Context c, boolean v) { prefs(c).edit().putBoolean("gps_on", v).apply(); }
+    public static boolean gpsOn(Context c)           { return prefs(c).getBoolean("gps_on", true); }
+    public static void    setGpsOn(Context c, boolean v) { prefs(c).edit().putBoolean("gps_on", v).apply(); }
 
-    public boolean showSum(Context c)         { return prefs(c).getBoolean("show_sum", true); }
-    public void    setShowSum(Context c, boolean v) { prefs(c).edit().putBoolean("show_sum", v).apply(); }
+    public static boolean showSum(Context c)         { return prefs(c).getBoolean("show_sum", true); }
+    public static void    setShowSum(Context c, boolean v) { prefs(c).edit().putBoolean("show_sum", v).apply(); }
 
-    public boolean soundOn(Context c)         { return prefs(c).getBoolean("sound", true); }
-    public void    setSoundOn(Context c, boolean v) { prefs(c).edit().putBoolean("sound", v).apply(); }
+    public static boolean soundOn(Context c)         { return prefs(c).getBoolean("sound", true); }
+    public static void    setSoundOn(Context c, boolean v) { prefs(c).edit().putBoolean("sound", v).apply(); }
 
-    public boolean vibroOn(Context c)         { return prefs(c).getBoolean("vibro", true); }
-    public void    setVibroOn(Context c, boolean v) { prefs(c).edit().putBoolean("vibro", v).apply(); }
+    public static boolean vibroOn(Context c)         { return prefs(c).getBoolean("vibro", true); }
+    public static void    setVibroOn(Context c, boolean v) { prefs(c).edit().putBoolean("vibro", v).apply(); }
 
     // ── Theme ────────────────────────────────────────────────────────────────
 
-    public int  theme(Context c)              { return prefs(c).getInt("theme", 0); }
-    public void setTheme(Context c, int t)    { prefs(c).edit().putInt("theme", A1.J_2.y(t, 0, 2)).apply(); }
+    public static int  theme(Context c)              { return prefs(c).getInt("theme", 0); }
+    public static void setTheme(Context c, int t)    { prefs(c).edit().putInt("theme", RangesKt.coerceIn(t, 0, 2)).apply(); }
 
     // ── GPS mode: 0=Tejamkor, 1=Oddiy, 2=Aniq ───────────────────────────────
 
-    public int  gpsMode(Context c)            { return prefs(c).getInt("gps_mode", 1); }
-    public void setGpsMode(Context c, int m)  { prefs(c).edit().putInt("gps_mode", A1.J_2.y(m, 0, 2)).apply(); }
+    public static int  gpsMode(Context c)            { return prefs(c).getInt("gps_mode", 1); }
+    public static void setGpsMode(Context c, int m)  { prefs(c).edit().putInt("gps_mode", RangesKt.coerceIn(m, 0, 2)).apply(); }
 
     /** GPS update interval in milliseconds based on current mode. */
-    public long gpsIntervalMs(Context c) {
+    public static long gpsIntervalMs(Context c) {
         // Any stored mode other than 0 or 2 falls through to mode 1's value. For example, mode 0
         // gives 5 × 60 000 = 300 000 ms.
         switch (gpsMode(c)) {
@@ -82,7 +84,7 @@ public final class Settings {
     }
 
     /** GPS displacement filter in meters based on current mode. */
-    public float gpsDistanceM(Context c) {
+    public static float gpsDistanceM(Context c) {
         // This switch must list the same cases as gpsIntervalMs and gpsModeName, so one mode
         // always gets a matching interval, distance and label.
         switch (gpsMode(c)) {
@@ -93,7 +95,7 @@ public final class Settings {
     }
 
     /** Human-readable GPS mode label. */
-    public String gpsModeName(Context c) {
+    public static String gpsModeName(Context c) {
         switch (gpsMode(c)) {
             case 0:  return "Tejamkor";
             case 2:  return "Aniq";
@@ -102,32 +104,32 @@ public final class Settings {
     }
 
     /** Opens the app's settings page in system settings. */
-    public void openAppSettings(Context c) {
+    public static void openAppSettings(Context c) {
         // FLAG_ACTIVITY_NEW_TASK is needed because c may not be an Activity. If no activity
-        // handles the intent, the Throwable is passed to f_2.r instead of crashing.
+        // handles the intent, the Throwable is passed to ResultKt.createFailure instead of crashing.
         try {
             Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     .setData(Uri.parse("package:" + c.getPackageName()))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             c.startActivity(intent);
-        } catch (Throwable t) { f_2.r(t); }
+        } catch (Throwable t) { ResultKt.createFailure(t); }
     }
 
     /** Opens the system battery optimization screen. */
-    public void openBatterySettings(Context c) {
+    public static void openBatterySettings(Context c) {
         try {
             Intent intent = new Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             c.startActivity(intent);
-        } catch (Throwable t) { f_2.r(t); }
+        } catch (Throwable t) { ResultKt.createFailure(t); }
     }
 
     /** Opens the system location settings screen. */
-    public void openLocationSettings(Context c) {
+    public static void openLocationSettings(Context c) {
         try {
             Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             c.startActivity(intent);
-        } catch (Throwable t) { f_2.r(t); }
+        } catch (Throwable t) { ResultKt.createFailure(t); }
     }
 }

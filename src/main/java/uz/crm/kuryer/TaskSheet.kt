@@ -164,7 +164,7 @@ private fun MainPage(
         StatusChip(t.st)
         Spacer(Modifier.weight(1f))
         if (v("date").isNotEmpty()) {
-            Text(v("date"), color = C.tx3, fontSize = 12.5.sp)
+            Text(v("date"), color = AppColors.tx3, fontSize = 12.5.sp)
         }
     }
     Spacer(Modifier.height(6.dp))
@@ -204,24 +204,24 @@ private fun MainPage(
             },
             modifier = Modifier.fillMaxWidth().padding(bottom = 7.dp),
             shape = RoundedCornerShape(11.dp),
-            color = C.okT,
+            color = AppColors.okT,
         ) {
             Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("🎯", fontSize = 15.sp)
                 Spacer(Modifier.width(9.dp))
                 Column(Modifier.weight(1f)) {
                     Text(
-                        L(ctx, "d_cloc"), color = C.ok,
+                        L(ctx, "d_cloc"), color = AppColors.ok,
                         fontSize = 13.5.sp, fontWeight = FontWeight.Black,
                     )
                     val at = cloc.optString("at").takeIf { it.isNotEmpty() && it != "null" }
                     Text(
                         L(ctx, "d_cloc_s") + (at?.let { " · $it" } ?: ""),
-                        color = C.ok, fontSize = 11.5.sp,
+                        color = AppColors.ok, fontSize = 11.5.sp,
                     )
                 }
                 Text(
-                    L(ctx, "d_nav"), color = C.ok,
+                    L(ctx, "d_nav"), color = AppColors.ok,
                     fontSize = 12.sp, fontWeight = FontWeight.Black,
                 )
             }
@@ -239,7 +239,7 @@ private fun MainPage(
             if (d == null) {
                 Text(
                     L(ctx, "d_load"), Modifier.padding(vertical = 9.dp),
-                    color = C.tx3, fontSize = 13.sp,
+                    color = AppColors.tx3, fontSize = 13.sp,
                 )
             } else {
                 val prod = v("prod")
@@ -268,14 +268,14 @@ private fun MainPage(
         Spacer(Modifier.height(16.dp))
         // The "done" status is sent in the background and the sheet moves to the proof page at
         // once. The status call does not wait for the proof to be submitted.
-        BigButton("✅  Bajarildi", C.ok) {
+        BigButton("✅  Bajarildi", AppColors.ok) {
             scope.launch(Dispatchers.IO) { Api.setStatus(ctx, t.id, "done") }
             onProof()
         }
         Spacer(Modifier.height(8.dp))
-        BigButton("🕐  Keyinga qoldirildi", C.wait, onDefer)
+        BigButton("🕐  Keyinga qoldirildi", AppColors.wait, onDefer)
         Spacer(Modifier.height(8.dp))
-        BigButton("❌  Otkaz", C.bad, onReject)
+        BigButton("❌  Otkaz", AppColors.bad, onReject)
     }
     Spacer(Modifier.height(10.dp))
     TextButton(onClick = onClose, modifier = Modifier.fillMaxWidth()) {
@@ -309,7 +309,7 @@ private fun InfoRow(label: String, value: String, big: Boolean = false) {
         verticalAlignment = Alignment.Top,
     ) {
         // The fixed label width lines up the values of all rows in one column.
-        Text(label, Modifier.width(112.dp), color = C.tx3, fontSize = 12.5.sp)
+        Text(label, Modifier.width(112.dp), color = AppColors.tx3, fontSize = 12.5.sp)
         Text(
             value, Modifier.weight(1f),
             color = MaterialTheme.colorScheme.onSurface,
@@ -351,7 +351,7 @@ private fun DeferPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
     Spacer(Modifier.height(6.dp))
     Text(
         "Belgilangan vaqtdan 1 soat oldin eslatma keladi. Operatorga ham vazifa qo'yiladi.",
-        color = C.tx3, fontSize = 12.sp, lineHeight = 16.sp,
+        color = AppColors.tx3, fontSize = 12.sp, lineHeight = 16.sp,
     )
     Spacer(Modifier.height(14.dp))
     Row {
@@ -432,7 +432,7 @@ private fun DeferPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
             },
             modifier = Modifier.weight(1f).height(50.dp),
             shape = RoundedCornerShape(13.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = C.wait),
+            colors = ButtonDefaults.buttonColors(containerColor = AppColors.wait),
         ) { Text("Saqlash") }
     }
 }
@@ -478,7 +478,7 @@ private fun RejectPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
             },
             modifier = Modifier.weight(1f).height(50.dp),
             shape = RoundedCornerShape(13.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = C.bad),
+            colors = ButtonDefaults.buttonColors(containerColor = AppColors.bad),
         ) { Text("Yuborish") }
     }
 }
@@ -524,7 +524,7 @@ private fun ProofPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
     Spacer(Modifier.height(5.dp))
     Text(
         "Rasm va imzo internet yaxshi bo'lganda o'zi yuboriladi — kutish shart emas.",
-        color = C.tx3, fontSize = 12.sp, lineHeight = 16.sp,
+        color = AppColors.tx3, fontSize = 12.sp, lineHeight = 16.sp,
     )
     Spacer(Modifier.height(14.dp))
 
@@ -543,13 +543,13 @@ private fun ProofPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
                 Modifier.fillMaxSize(), contentScale = ContentScale.Crop,
             )
         } else {
-            Text("📷  Rasmga olish", color = C.tx3, fontSize = 13.sp)
+            Text("📷  Rasmga olish", color = AppColors.tx3, fontSize = 13.sp)
         }
     }
     Spacer(Modifier.height(12.dp))
 
     // ── Signature ──
-    Text("Mijoz imzosi", color = C.tx3, fontSize = 11.sp)
+    Text("Mijoz imzosi", color = AppColors.tx3, fontSize = 11.sp)
     Spacer(Modifier.height(4.dp))
     Box(
         Modifier.fillMaxWidth()
@@ -611,7 +611,7 @@ private fun ProofPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
             },
             modifier = Modifier.weight(1f).height(50.dp),
             shape = RoundedCornerShape(13.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = C.ok),
+            colors = ButtonDefaults.buttonColors(containerColor = AppColors.ok),
         ) { Text("Yuborish") }
     }
 }

@@ -20,27 +20,27 @@ import androidx.compose.ui.unit.sp
 // ====== Theme ======
 
 private val Light = lightColorScheme(
-    primary = K.blue,
+    primary = AppColors.blue,
     onPrimary = Color.White,
-    surface = K.sf,
-    onSurface = K.tx,
-    background = K.bg,
-    onBackground = K.tx,
-    surfaceVariant = K.blueT,
-    onSurfaceVariant = K.tx2,
-    outline = K.bd,
-    error = K.bad,
+    surface = AppColors.sf,
+    onSurface = AppColors.tx,
+    background = AppColors.bg,
+    onBackground = AppColors.tx,
+    surfaceVariant = AppColors.blueT,
+    onSurfaceVariant = AppColors.tx2,
+    outline = AppColors.bd,
+    error = AppColors.bad,
 )
 private val Dark = darkColorScheme(
     primary = Color(0xFF4D82F3),
     onPrimary = Color.White,
-    surface = K.dSf,
-    onSurface = K.dTx,
-    background = K.dBg,
-    onBackground = K.dTx,
+    surface = AppColors.dSf,
+    onSurface = AppColors.dTx,
+    background = AppColors.dBg,
+    onBackground = AppColors.dTx,
     surfaceVariant = Color(0xFF17274A),
-    onSurfaceVariant = K.dTx2,
-    outline = K.dBd,
+    onSurfaceVariant = AppColors.dTx2,
+    outline = AppColors.dBd,
     error = Color(0xFFF87171),
 )
 

@@ -1,0 +1,41 @@
+// Stand-in for Google Play services location (it does not run under Robolectric): only the names
+// and members that Gps.java calls, handing on to Android's LocationManager.
+// The fused location client: requests go to the GPS provider for high accuracy (priority 100)
+// and to the network provider otherwise.
+package c2;
+
+import android.content.Context;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import e2.b_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class a_2 implements e2.a_2 {
+    public static final Object i = new Object();
+    private final LocationManager manager;
+    private final Map<b_2, LocationListener> listeners = new HashMap<>();
+
+    public a_2(Context context, Object api, Object options, Object settings) {
+        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    public void d(LocationRequest request, b_2 callback, Looper looper) {
+        LocationListener listener = location -> callback.onLocationResult(new LocationResult(List.of(location)));
+        String provider = request.priority == 100 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+        manager.requestLocationUpdates(provider, request.intervalMillis, request.minUpdateDistanceMeters, listener, looper);
+        listeners.put(callback, listener);
+    }
+
+    public void c(b_2 callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) manager.removeUpdates(listener);
+    }
+}
