@@ -107,7 +107,11 @@ public final class StubServer {
         try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
             if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        return Files.readString(Paths.get("stubs/stubserver/seed.json"));
+        try {
+            return Files.readString(Paths.get("stubs/stubserver/seed.json"));
+        } catch (IOException e) {
+            throw new IOException("seed.json is neither a classpath resource of package stubserver nor at stubs/stubserver/seed.json", e);
+        }
     }
 
     private void loadSeed(JSONObject s) throws JSONException {
@@ -237,12 +241,16 @@ public final class StubServer {
         JSONObject b = json(body);
         String dupKey = cid + ":" + b.optString("uid");
         if (!b.optString("uid").isEmpty() && uids.contains(dupKey)) return new JSONObject().put("dup", true);
-        switch (mt.group(2)) {
+        String action = mt.group(2);
+        boolean closed = t.getString("st").equals("done") || t.getString("st").equals("rejected");
+        if (closed && (action.equals("bajarildi") || action.equals("keyinga") || action.equals("otkaz"))) throw new Fail(409, "Zakaz allaqachon yopilgan");
+        switch (action) {
             case "korildi": if (t.getString("st").equals("assigned")) t.put("st", "seen"); break;
-            case "bajarildi":
-                t.put("st", "done").put("done", now());
-                if (b.has("lat") && b.has("lng")) t.put("fix", new JSONObject().put("lat", b.getDouble("lat")).put("lng", b.getDouble("lng")));
+            case "bajarildi": {
+                JSONObject fix = b.has("lat") && b.has("lng") ? new JSONObject().put("lat", b.getDouble("lat")).put("lng", b.getDouble("lng")) : null;
+                t.put("st", "done").put("done", now()).put("fix", fix);
                 break;
+            }
             case "keyinga":
                 if (b.optString("when").isBlank()) return refuse("Vaqt ko'rsatilmagan");
                 t.put("st", "deferred").put("defer", b.getString("when")).put("defer_note", b.optString("note"));

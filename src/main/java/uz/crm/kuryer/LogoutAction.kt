@@ -1,12 +1,13 @@
 package uz.crm.kuryer
 
-import F2.G_2
-
 import android.content.Context
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun runLogout(ctx: Context, state: NetState, onExit: () -> Unit) {
     // The post completes before the token is blanked and me is cleared, and onExit runs last.
-    F2.z_2.x(G_2.b) { Net.post(ctx, "/chiqish", k2.w_2.d) }
+    withContext(Dispatchers.IO) { Net.post(ctx, "/chiqish", emptyMap()) }
     Net.setToken(ctx, "")
     state.me = null
     onExit()

@@ -34,6 +34,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -99,8 +100,8 @@ fun HomeScreen(onLogout: () -> Unit) {
     Scaffold(
         bottomBar = {
             NavigationBar(containerColor = MaterialTheme.colorScheme.surface) {
-                listOf(Triple(0, "Suhbat", Ic.chat), Triple(1, "Zakazlar", Ic.tasks), Triple(2, "Profil", Ic.profile)).forEach { (i, label, icon) ->
-                    NavigationBarItem(selected = nav == i, onClick = { nav = i }, icon = { Icon(icon, null) }, label = { Text(label) })
+                listOf(Triple(0, "nav_chat", AppResources.drawable.ic_chat), Triple(1, "nav_orders", AppResources.drawable.ic_orders), Triple(2, "nav_profile", AppResources.drawable.ic_profile)).forEach { (i, label, icon) ->
+                    NavigationBarItem(selected = nav == i, onClick = { nav = i }, icon = { NavPng(icon, nav == i) }, label = { Text(L(ctx, label), fontSize = 11.sp) })
                 }
             }
         }
@@ -215,7 +216,7 @@ fun TasksScreen(queueN: Int) {
         scope.launch {
             // A null result, meaning no data, keeps the cached list. busy is cleared in every
             // case.
-            val arr = withContext(Dispatchers.IO) { fetchTasks(ctx, key) }
+            val arr = withContext(Dispatchers.IO) { Api.tasks(ctx, key) }
             busy = false
             if (arr != null) {
                 Prefs.setCache(ctx, key, arr.toString())
@@ -228,7 +229,7 @@ fun TasksScreen(queueN: Int) {
         // Formatted on every pass, so the count moves to the new day after midnight. Locale.US
         // keeps the digits ASCII for the prefix match.
         val today = SimpleDateFormat("dd.MM.yyyy", Locale.US).format(Date())
-        val arr = withContext(Dispatchers.IO) { fetchTasks(ctx, "done") }
+        val arr = withContext(Dispatchers.IO) { Api.tasks(ctx, "done") }
         if (arr != null) {
             var cnt = 0; var sum = 0.0
             for (i in 0 until arr.length()) {
@@ -348,7 +349,7 @@ fun TasksScreen(queueN: Int) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("${t.qty} dona", fontSize = 12.sp, color = AppColors.tx2)
                 Spacer(Modifier.weight(1f))
-                Text("${fmt(t.sum)} so'm", fontSize = 15.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onSurface)
+                if (Settings.showSum(LocalContext.current)) Text("${fmt(t.sum)} so'm", fontSize = 15.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onSurface)
             }
             if (t.defer != null) { Spacer(Modifier.height(5.dp)); Text("🕐 ${t.defer}", fontSize = 11.5.sp, fontWeight = FontWeight.Medium, color = AppColors.wait) }
         }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -41,6 +42,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -102,16 +104,8 @@ object Net {
 /** Composable bo‘lmagan joylar uchun tarjima. */
 internal fun L2(context: Context, key: String): String = Lang.t(context, key)
 
-@Composable
-fun NetRoot(onExit: () -> Unit) {
-    val ctx = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val st = remember { NetState() }
-    var ready by remember { mutableStateOf(false) }
-    var tab by remember { mutableIntStateOf(0) }
-
-    // Profil (/men), statistika va KO uchun tanlangan biznes zakazlarini qayta yuklaydi.
-    suspend fun refresh() {
+// Profil (/men), statistika va KO uchun tanlangan biznes zakazlarini qayta yuklaydi.
+internal suspend fun netRootRefresh(st: NetState, ctx: Context) {
         // Each request runs on the IO dispatcher and only updates state when its response has "ok"
         // true. A failed call keeps the previous profile or stats. The "ko" check below reads
         // st.role after the /men response has been applied.
@@ -125,12 +119,20 @@ fun NetRoot(onExit: () -> Unit) {
             val t = withContext(Dispatchers.IO) { Net.get(ctx, "/zakazlar?tenant=" + st.bizSel) }
             st.tasks = jarr(t.optJSONArray("items"))
         }
-    }
+}
+
+@Composable
+fun NetRoot(onExit: () -> Unit) {
+    val ctx = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val st = remember { NetState() }
+    var ready by remember { mutableStateOf(false) }
+    val tab = remember { mutableIntStateOf(0) }
 
     // This runs once when NetRoot enters composition. Without a stored token no request is made,
     // but ready is still set so the spinner gives way to the next screen.
     LaunchedEffect(Unit) {
-        if (Net.token(ctx).isNotEmpty()) refresh()
+        if (Net.token(ctx).isNotEmpty()) netRootRefresh(st, ctx)
         ready = true
     }
     // Until the first load finishes, only a spinner is drawn and the rest of the screen is
@@ -142,7 +144,7 @@ fun NetRoot(onExit: () -> Unit) {
     // No loaded profile means the login screen is shown. Its secondary button leaves through
     // onExit.
     if (st.me == null) {
-        NetLogin(onLogin = { scope.launch { refresh() } }, onOld = onExit)
+        NetLogin(onLogin = { scope.launch { netRootRefresh(st, ctx) } }, onOld = onExit)
         return
     }
     // The "ko" role gets three tabs and every other role gets four. Tab indexes are positions in
@@ -154,28 +156,17 @@ fun NetRoot(onExit: () -> Unit) {
             NavigationBar(containerColor = MaterialTheme.colorScheme.surface) {
                 tabs.forEachIndexed { i, k ->
                     NavigationBarItem(
-                        selected = tab == i,
-                        onClick = { tab = i },
-                        icon = { Text(netIcon(k)) },
-                        label = { Text(netLabel(ctx, k)) },
+                        selected = tab.intValue == i,
+                        onClick = { tab.intValue = i },
+                        icon = { Text(netIcon(k), fontSize = 19.sp) },
+                        label = { Text(netLabel(ctx, k), fontSize = 11.sp) },
                     )
                 }
             }
         },
         containerColor = MaterialTheme.colorScheme.background,
     ) { pad ->
-        Column(Modifier.padding(pad).fillMaxSize().verticalScroll(rememberScrollState()).padding(14.dp)) {
-            // The tab index is not reset when the role's tab list changes. getOrNull turns an
-            // out-of-range index into null, which falls through to the profile tab. For example,
-            // index 3 with the three "ko" tabs shows the profile.
-            when (tabs.getOrNull(tab)) {
-                "orders" -> NetOrders(st, ctx, onExit)
-                "biz" -> NetBiz(st, ctx, onExit)
-                "home" -> NetStats(st) { d -> st.days = d; scope.launch { refresh() } }
-                "team" -> NetTeam(st, ctx, onExit)
-                else -> NetProfile(st, ctx, onExit)
-            }
-        }
+        NetRootTabs(tabs, st, scope, ctx, onExit, tab)(pad)
     }
 }
 
@@ -183,10 +174,15 @@ fun NetRoot(onExit: () -> Unit) {
 private fun NetLogin(onLogin: () -> Unit, onOld: () -> Unit) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
-    var lg by remember { mutableStateOf("") }
-    var ps by remember { mutableStateOf("") }
-    var err by remember { mutableStateOf("") }
-    var busy by remember { mutableStateOf(false) }
+    // The states themselves go to netLoginSubmit, which reads the fields and writes busy and err.
+    val lgState = remember { mutableStateOf("") }
+    val psState = remember { mutableStateOf("") }
+    val errState = remember { mutableStateOf("") }
+    val busyState = remember { mutableStateOf(false) }
+    var lg by lgState
+    var ps by psState
+    var err by errState
+    var busy by busyState
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)
             .verticalScroll(rememberScrollState()).padding(22.dp),
@@ -205,7 +201,7 @@ private fun NetLogin(onLogin: () -> Unit, onOld: () -> Unit) {
             Text(err, color = AppColors.bad, fontSize = 13.sp)
         }
         Spacer(Modifier.height(14.dp))
-        // Both fields must be non-blank before onLogin is called. Editing either field clears the
+        // Both fields must be non-blank before the login is sent. Editing either field clears the
         // error text.
         Button(onClick = {
             if (lg.isBlank() || ps.isBlank()) {
@@ -213,8 +209,7 @@ private fun NetLogin(onLogin: () -> Unit, onOld: () -> Unit) {
             } else {
                 busy = true
                 scope.launch {
-                    onLogin()
-                    busy = false
+                    netLoginSubmit(ctx, onLogin, lgState, psState, busyState, errState)
                 }
             }
         }, modifier = Modifier.fillMaxWidth().height(52.dp), enabled = !busy) {
@@ -271,7 +266,7 @@ private fun NetKpi(modifier: Modifier, v: String, l: String) {
 }
 
 @Composable
-private fun NetStats(net: NetState, onFetch: (Int) -> Unit) {
+internal fun NetStats(net: NetState, onFetch: (Int) -> Unit) {
     val ctx = LocalContext.current
     // Until stats arrive, only the loading text is shown.
     val st = net.stats ?: run { Text(L(ctx, "d_load"), color = AppColors.tx3); return }
@@ -317,64 +312,47 @@ private fun NetStats(net: NetState, onFetch: (Int) -> Unit) {
 }
 
 @Composable
-private fun NetBiz(net: NetState, ctx: Context, onExit: () -> Unit) {
-    var tenant by remember { mutableStateOf("") }
-    var msg by remember { mutableStateOf("") }
-    // The tenant field is shown only to the "head" role.
+internal fun NetBiz(net: NetState, ctx: Context, onRefresh: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val code = remember { mutableStateOf("") }
+    val err = remember { mutableStateOf("") }
+    // The join-by-code card is shown only to the "head" role.
     if (net.role == "head") {
         Surface(Modifier.fillMaxWidth().padding(bottom = 12.dp), shape = RoundedCornerShape(14.dp), color = MaterialTheme.colorScheme.surface) {
-            Column(Modifier.padding(14.dp)) {
-                OutlinedTextField(tenant, { tenant = it; msg = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "b_tenant")) }, singleLine = true)
-                if (msg.isNotEmpty()) Text(msg, color = AppColors.tx2, fontSize = 12.sp)
-            }
+            NetBizContent(ctx, scope, onRefresh, code, err)()
         }
     }
     // With no businesses, only the empty message is shown below the head's input card.
     if (net.biz.isEmpty()) { Text(L(ctx, "b_none"), color = AppColors.tx3, fontSize = 13.sp); return }
     for (b in net.biz) {
-        // Only the exact status "release_requested" adds the release notice.
+        // Only the exact status "release_requested" adds the release notice and the confirm button.
         val releasing = b.optString("status") == "release_requested"
         Surface(Modifier.fillMaxWidth().padding(bottom = 10.dp), shape = RoundedCornerShape(14.dp), color = MaterialTheme.colorScheme.surface) {
-            Column(Modifier.padding(14.dp)) {
-                // When company_name is empty, the tenant code is shown as the title.
-                Text(b.optString("company_name").ifEmpty { b.optString("tenant") }, color = MaterialTheme.colorScheme.onSurface, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                Text(b.optString("tenant"), color = AppColors.tx3, fontSize = 12.sp)
-                if (releasing) Text(L(ctx, "b_release"), color = AppColors.bad, fontSize = 12.sp)
-            }
+            NetBizTenantContent(b, releasing, ctx, net, scope, onRefresh)()
         }
     }
 }
 
 @Composable
-private fun NetTeam(net: NetState, ctx: Context, onExit: () -> Unit) {
-    var rn by remember { mutableStateOf("") }
-    var rs by remember { mutableStateOf("") }
-    var rh by remember { mutableStateOf("") }
-    var region by remember { mutableStateOf("") }
-    var rl by remember { mutableStateOf("") }
-    var msg by remember { mutableStateOf("") }
+internal fun NetTeam(net: NetState, ctx: Context, onRefresh: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val rn = remember { mutableStateOf("") }
+    val rs = remember { mutableStateOf("") }
+    val rh = remember { mutableStateOf("") }
+    val region = remember { mutableStateOf("") }
+    val msg = remember { mutableStateOf("") }
+    val creds = remember { mutableStateOf("") }
+    // The head creates regional couriers (with a region), a regional courier creates couriers.
     val isHead = net.role == "head"
     Surface(Modifier.fillMaxWidth().padding(bottom = 12.dp), shape = RoundedCornerShape(14.dp), color = MaterialTheme.colorScheme.surface) {
-        Column(Modifier.padding(14.dp)) {
-            OutlinedTextField(rn, { rn = it; msg = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "name")) }, singleLine = true)
-            OutlinedTextField(rs, { rs = it; msg = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "surname")) }, singleLine = true)
-            OutlinedTextField(rh, { rh = it; msg = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "phone")) }, singleLine = true)
-            OutlinedTextField(rl, { rl = it; msg = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "nn_login")) }, singleLine = true)
-            // Only the "head" role gets the region field.
-            if (isHead) OutlinedTextField(region, { region = it; msg = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "region")) }, singleLine = true)
-            if (msg.isNotEmpty()) Text(msg, color = AppColors.tx2, fontSize = 12.sp)
-        }
+        NetTeamContent(isHead, ctx, scope, onRefresh, rn, rs, rh, net, region, msg, creds)()
     }
     // With no team members, only the empty message is shown below the form.
     if (net.kids.isEmpty()) { Text(L(ctx, "t_none"), color = AppColors.tx3, fontSize = 13.sp); return }
     net.kids.forEach { t ->
         val cov = jarrStr(t.optJSONArray("tenants"))
         Surface(Modifier.fillMaxWidth().padding(bottom = 10.dp), shape = RoundedCornerShape(14.dp), color = MaterialTheme.colorScheme.surface) {
-            Column(Modifier.padding(14.dp)) {
-                Text(t.optString("name"))
-                Text("ID ${t.optString("id5")}", color = AppColors.tx3, fontSize = 11.5.sp)
-                if (cov.isNotEmpty()) Text(cov.joinToString(", "), color = AppColors.tx2, fontSize = 12.sp)
-            }
+            NetTeamItem(t, ctx, net, cov, scope, onRefresh)
         }
     }
 }
@@ -447,12 +425,13 @@ private fun netLabel(ctx: Context, k: String): String = when (k) {
 }
 
 @Composable
-private fun NetOrders(net: NetState, ctx: Context, onExit: () -> Unit) {
+internal fun NetOrders(net: NetState, ctx: Context, onRefresh: () -> Unit) {
+    val scope = rememberCoroutineScope()
     // Without a profile the orders tab draws nothing.
     val me = net.me ?: return
     val online = me.optBoolean("online")
     Surface(Modifier.fillMaxWidth().padding(bottom = 12.dp), shape = RoundedCornerShape(14.dp), color = MaterialTheme.colorScheme.surface) {
-        Text(if (online) L(ctx, "h_online") else L(ctx, "h_offline"), modifier = Modifier.padding(11.dp))
+        netOrdersContent(online, scope, ctx, onRefresh)()
     }
     // The business switcher appears only when there is more than one business. The highlighted
     // chip is the one whose tenant equals net.bizSel.
@@ -462,7 +441,7 @@ private fun NetOrders(net: NetState, ctx: Context, onExit: () -> Unit) {
                 val tn = b.optString("tenant")
                 val on = net.bizSel == tn
                 Surface(
-                    onClick = { net.bizSel = tn; onExit() },
+                    onClick = { net.bizSel = tn; onRefresh() },
                     shape = RoundedCornerShape(10.dp),
                     color = if (on) AppColors.blueT else MaterialTheme.colorScheme.surface,
                 ) {
@@ -472,7 +451,7 @@ private fun NetOrders(net: NetState, ctx: Context, onExit: () -> Unit) {
         }
     }
     // With no orders, only the empty message follows the status card and switcher.
-    if (net.tasks.isEmpty()) { Text(L(ctx, "empty_active"), color = AppColors.tx3, fontSize = 13.sp); return }
+    if (net.tasks.isEmpty()) { Text(L(ctx, "no_orders"), color = AppColors.tx3, fontSize = 13.sp); return }
     net.tasks.forEach { x ->
         Surface(Modifier.fillMaxWidth().padding(bottom = 10.dp), shape = RoundedCornerShape(14.dp), color = MaterialTheme.colorScheme.surface) {
             Column(Modifier.padding(14.dp)) {
@@ -490,25 +469,44 @@ private fun NetOrders(net: NetState, ctx: Context, onExit: () -> Unit) {
 }
 
 @Composable
-private fun NetProfile(net: NetState, ctx: Context, onExit: () -> Unit) {
+internal fun NetProfile(net: NetState, ctx: Context, onExit: () -> Unit) {
     val scope = rememberCoroutineScope()
     val m = net.me ?: return
     // These remember calls have no key. The fields are seeded from the profile once, and a later
     // refresh that replaces net.me does not overwrite edits while this screen stays composed.
-    var nm by remember { mutableStateOf(m.optString("name")) }
-    var sn by remember { mutableStateOf(m.optString("surname")) }
-    var b by remember { mutableStateOf(m.optString("birthday")) }
-    var ph by remember { mutableStateOf(m.optString("phone")) }
-    var ml by remember { mutableStateOf(m.optString("email")) }
-    var bs by remember { mutableStateOf("") }
+    val nm = remember { mutableStateOf(m.optString("name")) }
+    val sn = remember { mutableStateOf(m.optString("surname")) }
+    val b = remember { mutableStateOf(m.optString("birthday")) }
+    val ph = remember { mutableStateOf(m.optString("phone")) }
+    val ml = remember { mutableStateOf(m.optString("email")) }
+    val bs = remember { mutableStateOf("") }
     Surface(Modifier.fillMaxWidth().padding(bottom = 12.dp), shape = RoundedCornerShape(14.dp), color = MaterialTheme.colorScheme.surface) {
-        Column(Modifier.padding(14.dp)) {
-            OutlinedTextField(nm, { nm = it; bs = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "name")) }, singleLine = true)
-            OutlinedTextField(sn, { sn = it; bs = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "surname")) }, singleLine = true)
-            OutlinedTextField(b, { b = it; bs = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "birthday")) }, singleLine = true)
-            OutlinedTextField(ph, { ph = it; bs = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "phone")) }, singleLine = true)
-            OutlinedTextField(ml, { ml = it; bs = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "email")) }, singleLine = true)
-            if (bs.isNotEmpty()) Text(bs, color = AppColors.tx2, fontSize = 12.sp)
+        Column(Modifier.padding(15.dp)) {
+            Text(L(ctx, "m_prof").uppercase(), color = AppColors.tx3, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+            // A profile without "profile_done" counts as incomplete and shows the notice too.
+            if (!m.optBoolean("profile_done")) {
+                Spacer(Modifier.height(7.dp))
+                Text(L(ctx, "m_req"), color = AppColors.wait, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+            }
+            Spacer(Modifier.height(9.dp))
+            OutlinedTextField(nm.value, { nm.value = it; bs.value = "" }, Modifier.fillMaxWidth(), label = netProfileNameLabel(ctx), singleLine = true)
+            Spacer(Modifier.height(7.dp))
+            OutlinedTextField(sn.value, { sn.value = it; bs.value = "" }, Modifier.fillMaxWidth(), label = netProfileSurnameLabel(ctx), singleLine = true)
+            Spacer(Modifier.height(7.dp))
+            OutlinedTextField(b.value, { b.value = it; bs.value = "" }, Modifier.fillMaxWidth(), label = netProfileBirthdayLabel(ctx), singleLine = true)
+            Spacer(Modifier.height(7.dp))
+            OutlinedTextField(ph.value, { ph.value = it; bs.value = "" }, Modifier.fillMaxWidth(), label = { Text(L(ctx, "a_phone")) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone), singleLine = true)
+            Spacer(Modifier.height(7.dp))
+            OutlinedTextField(ml.value, { ml.value = it; bs.value = "" }, Modifier.fillMaxWidth(), label = { Text("Email") },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email), singleLine = true)
+            // The save result (e_saved or the server's err) is shown in the ok colour.
+            if (bs.value.isNotEmpty()) {
+                Spacer(Modifier.height(7.dp))
+                Text(bs.value, color = AppColors.ok, fontSize = 12.5.sp)
+            }
+            Spacer(Modifier.height(10.dp))
+            Button(onClick = { scope.launch { netProfileSave(ctx, nm, sn, b, ph, ml, bs, net) } }, modifier = Modifier.fillMaxWidth(), content = netProfileSaveButton(ctx))
         }
     }
     Surface(Modifier.fillMaxWidth().padding(bottom = 12.dp), shape = RoundedCornerShape(14.dp), color = MaterialTheme.colorScheme.surface) {
@@ -517,8 +515,9 @@ private fun NetProfile(net: NetState, ctx: Context, onExit: () -> Unit) {
             Text(m.optString("login"), color = AppColors.tx3, fontSize = 12.sp)
         }
     }
-    // onExit is started from this screen's coroutine scope.
-    OutlinedButton(onClick = { scope.launch { onExit() } }, modifier = Modifier.fillMaxWidth()) {
+    // runLogout tells the server, clears the token and the account, then calls onExit; it runs in
+    // this screen's coroutine scope.
+    OutlinedButton(onClick = { scope.launch { runLogout(ctx, net, onExit) } }, modifier = Modifier.fillMaxWidth()) {
         Text(L(ctx, "logout"), color = AppColors.bad)
     }
 }

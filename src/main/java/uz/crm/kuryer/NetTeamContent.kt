@@ -47,7 +47,7 @@ class NetTeamContent(
     operator fun invoke() {
         Column(Modifier.padding(15.dp)) {
             Text(
-                (if (isHead) localize(ctx, "t_vk") else localize(ctx, "t_ko")).uppercase(),
+                (if (isHead) L(ctx, "t_vk") else L(ctx, "t_ko")).uppercase(),
                 color = AppColors.tx3, fontSize = 11.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(9.dp))
             // Every keystroke is written straight back through the setter; nothing is trimmed or
@@ -55,20 +55,20 @@ class NetTeamContent(
             OutlinedTextField(teamName(name), {
                 name.setTeamName(it)
             }, modifier = Modifier.fillMaxWidth(),
-                label = { Text(localize(ctx, "t_name")) },
+                label = { Text(L(ctx, "a_name")) },
                 singleLine = true)
             Spacer(Modifier.height(7.dp))
             OutlinedTextField(teamSurname(surname), {
                 surname.setTeamSurname(it)
             }, modifier = Modifier.fillMaxWidth(),
-                label = { Text(localize(ctx, "t_surname")) },
+                label = { Text(L(ctx, "a_surname")) },
                 singleLine = true)
             Spacer(Modifier.height(7.dp))
             OutlinedTextField(
                 teamPhone(phone),
                 { phone.setTeamPhone(it) },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text(localize(ctx, "t_phone")) },
+                label = { Text(L(ctx, "a_phone")) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 singleLine = true
             )
@@ -76,7 +76,7 @@ class NetTeamContent(
             // that role sends.
             if (isHead) {
                 Spacer(Modifier.height(9.dp))
-                Text(localize(ctx, "t_reg"), color = AppColors.tx2, fontSize = 12.sp)
+                Text(L(ctx, "t_reg"), color = AppColors.tx2, fontSize = 12.sp)
                 Spacer(Modifier.height(5.dp))
                 Column {
                     // Selection is matched by key, and the label is only displayed. With no
@@ -115,7 +115,7 @@ class NetTeamContent(
                     color = AppColors.okT
                 ) {
                     Text(
-                        localize(ctx, "t_creds") + ": " + teamCreds(creds),
+                        L(ctx, "t_creds") + ": " + teamCreds(creds),
                         modifier = Modifier.padding(10.dp)
                     )
                 }
@@ -137,7 +137,21 @@ class NetTeamContent(
                         err = err
                     )
                 }
-            }, modifier = Modifier.fillMaxWidth()) { Text("") }
+            }, modifier = Modifier.fillMaxWidth()) { NetTeamSaveLabel(ctx)(this) }
         }
     }
 }
+
+// Plain reads and writes of the form's states, as NetTeamContent and netTeamSubmit call them.
+internal fun teamName(s: MutableState<String>): String = s.value
+internal fun teamSurname(s: MutableState<String>): String = s.value
+internal fun teamPhone(s: MutableState<String>): String = s.value
+internal fun teamRegion(s: MutableState<String>): String = s.value
+internal fun teamError(s: MutableState<String>): String = s.value
+internal fun teamCreds(s: MutableState<String>): String = s.value
+internal fun MutableState<String>.setTeamName(v: String) { value = v }
+internal fun MutableState<String>.setTeamSurname(v: String) { value = v }
+internal fun MutableState<String>.setTeamPhone(v: String) { value = v }
+internal fun MutableState<String>.setTeamRegion(v: String) { value = v }
+internal fun MutableState<String>.setTeamError(v: String) { value = v }
+internal fun MutableState<String>.setTeamCreds(v: String) { value = v }

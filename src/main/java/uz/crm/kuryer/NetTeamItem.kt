@@ -70,16 +70,8 @@ internal fun NetTeamItem(
                 // The switch is never flipped locally. It stays at `linked` until onRefresh
                 // reloads the list after the request finishes.
                 Switch(checked = linked, onCheckedChange = { on ->
-                    scope.launch {
-                        Api.netDo(context, "team_link", JSONObject().apply {
-                            // The member is identified by email, and "on" carries the new switch
-                            // position.
-                            put("email", item.optString("email"))
-                            put("tenant", slug)
-                            put("on", on)
-                        })
-                        onRefresh()
-                    }
+                    // The member is identified by id, and "on" carries the new switch position.
+                    scope.launch { netBindRefresh(onRefresh, context, item, slug, on) }
                 })
             }
         }

@@ -63,9 +63,9 @@ fun ChatScreen() {
         // withContext or delay suspension points.
         while (true) {
             val arr = withContext(Dispatchers.IO) {
-                // 0L when the list is empty, so the first poll asks for messages after id 0. Later
-                // polls pass the id of the last list entry, which may be a negative local echo.
-                Api.chat(ctx, msgs.lastOrNull()?.id ?: 0L)
+                // 0L while no server message is listed, so the first poll asks for messages after id
+                // 0. Later polls pass the highest server id; local echoes have negative ids.
+                Api.chat(ctx, msgs.filter { it.id > 0 }.maxOfOrNull { it.id } ?: 0L)
             }
             if (arr != null) {
                 for (i in 0 until arr.length()) {
@@ -74,6 +74,9 @@ fun ChatScreen() {
                     // Skips ids already in the list. A repeated id would show twice and break the
                     // unique-key rule that LazyColumn enforces with an exception.
                     if (msgs.any { it.id == id }) continue
+                    // A message of mine that still shows as its local echo replaces that echo.
+                    val echo = msgs.indexOfFirst { it.id < 0 && o.optBoolean("me") && it.txt == o.optString("txt") }
+                    if (echo >= 0) msgs.removeAt(echo)
                     msgs.add(
                         Msg(
                             id,
@@ -128,7 +131,7 @@ fun ChatScreen() {
                 OutlinedTextField(
                     value = txt,
                     onValueChange = { txt = it },
-                    placeholder = { Text("Xomashyoga xizmat, matolam tanlandi...") },
+                    placeholder = { Text("Xabar…") },
                     modifier = Modifier.weight(1f),
                     shape = CircleShape,
                 )
@@ -143,7 +146,7 @@ fun ChatScreen() {
                             // The local echo gets a negative id from the current time, so its
                             // LazyColumn key differs from the non-negative ids that optLong
                             // returns for server messages. It stays in the list with the
-                            // "yuborilmoqda…" stamp and is never replaced here.
+                            // "yuborilmoqda…" stamp until the server returns the message.
                             msgs.add(Msg(-System.currentTimeMillis(), true, "", t, "yuborilmoqda…"))
                             scope.launch(Dispatchers.IO) {
                                 // Queue.add runs on the IO dispatcher, off the main thread. The

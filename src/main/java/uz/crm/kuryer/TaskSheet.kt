@@ -81,14 +81,14 @@ fun TaskSheet(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // "main" | "proof" | "defer" | "reject"
-    var page by remember { mutableStateOf("main") }
+    val page = remember { mutableStateOf("main") }
 
     // A freshly assigned task is marked as seen once the sheet opens
     LaunchedEffect(t.id) {
         // Only an "assigned" task is moved to "seen". t.st is not updated here, so the footer
         // still treats the task as assigned until the caller refreshes it.
         if (t.st == "assigned") {
-            withContext(Dispatchers.IO) { Api.setStatus(context, t.id, "seen") }
+            withContext(Dispatchers.IO) { markSeen(context, t) }
         }
     }
 
@@ -96,30 +96,14 @@ fun TaskSheet(
         onDismissRequest = onClose,
         containerColor = MaterialTheme.colorScheme.surface,
     ) {
-        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            // Any page value other than the three named ones falls back to the main page. Every
-            // sub-page's back action returns to "main".
-            when (page) {
-                "proof"  -> ProofPage(t, { page = "main" }, onChanged)
-                "defer"  -> DeferPage(t, { page = "main" }, onChanged)
-                "reject" -> RejectPage(t, { page = "main" }, onChanged)
-                else     -> MainPage(
-                    t         = t,
-                    ctx       = context,
-                    onProof   = { page = "proof" },
-                    onDefer   = { page = "defer" },
-                    onReject  = { page = "reject" },
-                    onClose   = onClose,
-                )
-            }
-        }
+        TaskSheetContent(t, context, onClose, onChanged, page)
     }
 }
 
 // ═══════════════ MAIN PAGE ═══════════════
 
 @Composable
-private fun MainPage(
+internal fun MainPage(
     t: Task,
     ctx: Context,
     onProof: () -> Unit,
@@ -132,7 +116,7 @@ private fun MainPage(
     // Keyed on t.id, so details reload only when a different task is shown. Before that, the
     // details card shows the loading text.
     LaunchedEffect(t.id) {
-        d = withContext(Dispatchers.IO) { Api.taskDetail(ctx, t.id) }
+        d = withContext(Dispatchers.IO) { fetchDetail(ctx, t) }
     }
 
     // Field from the loaded details, trimmed; "null" and missing values become ""
@@ -269,7 +253,7 @@ private fun MainPage(
         // The "done" status is sent in the background and the sheet moves to the proof page at
         // once. The status call does not wait for the proof to be submitted.
         BigButton("✅  Bajarildi", AppColors.ok) {
-            scope.launch(Dispatchers.IO) { Api.setStatus(ctx, t.id, "done") }
+            scope.launch(Dispatchers.IO) { markDone(ctx, t) }
             onProof()
         }
         Spacer(Modifier.height(8.dp))
@@ -335,7 +319,7 @@ private fun BigButton(text: String, color: Color, onClick: () -> Unit) {
 // ═══════════════ DEFER PAGE ═══════════════
 
 @Composable
-private fun DeferPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
+internal fun DeferPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
     val cal = remember { Calendar.getInstance(TimeZone.getTimeZone("Asia/Tashkent")) }
@@ -424,7 +408,7 @@ private fun DeferPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
                     // two digits, so "9:30" is sent as "09:30". The date string is passed on as
                     // typed.
                     val hhmm = "%02d:%02d".format(parts[0].toInt(), parts[1].toInt())
-                    scope.launch(Dispatchers.IO) { Api.defer(ctx, t.id, date, hhmm, note) }
+                    scope.launch(Dispatchers.IO) { deferSubmit(ctx, t, hhmm, date, note) }
                     onDone()
                 } else {
                     err = "Format: kk.oo.yyyy va 14:30"
@@ -440,7 +424,7 @@ private fun DeferPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
 // ═══════════════ REJECT PAGE ═══════════════
 
 @Composable
-private fun RejectPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
+internal fun RejectPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
     var reason by remember { mutableStateOf("") }
@@ -473,7 +457,7 @@ private fun RejectPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
         Spacer(Modifier.width(8.dp))
         Button(
             onClick = {
-                scope.launch(Dispatchers.IO) { Api.reject(ctx, t.id, reason) }
+                scope.launch(Dispatchers.IO) { rejectSubmit(ctx, t, reason) }
                 onDone()
             },
             modifier = Modifier.weight(1f).height(50.dp),
@@ -506,7 +490,7 @@ private fun FlowRowSimple(items: List<String>, selected: String, onSelect: (Stri
 // ═══════════════ PROOF PAGE ═══════════════
 
 @Composable
-private fun ProofPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
+internal fun ProofPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
     var photo by remember { mutableStateOf<Bitmap?>(null) }
@@ -605,7 +589,7 @@ private fun ProofPage(t: Task, onBack: () -> Unit, onDone: () -> Unit) {
                 val bmp = photo
                 val sign = strokes.map { it.toList() }
                 scope.launch(Dispatchers.IO) {
-                    Api.proof(ctx, t.id, bmp?.toB64Jpeg(1280, 80), signToB64(sign))
+                    uploadProof(bmp, sign, ctx, t)
                 }
                 onDone()
             },

@@ -38,9 +38,9 @@ fun ColumnScope.TaskSheetContent(
                 onReject = { page.value = "reject" },
                 onClose = onClose
             )
-            "reject" -> RejectPage(task, onBack = { page.value = "main" }, onChanged = onChanged)
-            "defer" -> DeferPage(task, onBack = { page.value = "main" }, onChanged = onChanged)
-            "proof" -> ProofPage(task, onBack = onChanged, onDelivered = onChanged)
+            "reject" -> RejectPage(task, onBack = { page.value = "main" }, onDone = onChanged)
+            "defer" -> DeferPage(task, onBack = { page.value = "main" }, onDone = onChanged)
+            "proof" -> ProofPage(task, onBack = onChanged, onDone = onChanged)
         }
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 suspend fun uploadProof(bmp: Bitmap?, st: List<List<Offset>>, ctx: Context, t: Task) {
     bmp?.let {
-        val j = JSONObject().put("kind", "photo").put("data", toB64Jpeg(it, 1280, 60))
+        val j = JSONObject().put("kind", "photo").put("data", it.toB64Jpeg(1280, 60))
         Queue.add(ctx, "/api/kuryer/zakaz/" + t.id + "/isbot", j)
     }
     if (st.isNotEmpty()) {
