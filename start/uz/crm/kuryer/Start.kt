@@ -2,16 +2,22 @@ package uz.crm.kuryer
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.espresso.Espresso
 import androidx.work.Configuration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.work.WorkManager
 import java.io.File
 import org.junit.Rule
@@ -47,7 +53,7 @@ class Start {
     private fun screen(): String {
         rule.waitForIdle()
         val out = mutableListOf<String>()
-        texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), out)
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { texts(it, out) }
         return out.joinToString(" | ")
     }
 
@@ -56,8 +62,15 @@ class Start {
     }
 
     @Test fun run() {
-        // Robolectric runs no start-up providers: start WorkManager as the manifest's provider would.
-        WorkManager.initialize(rule.activity.applicationContext, Configuration.Builder().build())
+        // Robolectric runs no start-up providers: start WorkManager as the manifest's provider would,
+        // with the phone's network reported as up, so that queued work runs.
+        val app = rule.activity.applicationContext
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        WorkManager.initialize(app, Configuration.Builder().build())
         val file = System.getProperty("steps").orEmpty()
         val steps = if (file.isEmpty()) generateSequence(::readLine).toList() else File(file).readLines()
         println("SERVER ${server.courierBase()}  NET ${server.netBase()}")
@@ -67,25 +80,36 @@ class Start {
             if (step.isEmpty() || step.startsWith("#")) continue
             val (cmd, arg) = (step.split(" ", limit = 2) + "").let { it[0] to it[1].trim() }
             println("> $step")
-            when (cmd) {
+            try { when (cmd) {
                 "type" -> {
                     val (label, text) = arg.split("=", limit = 2).map { it.trim() }
                     rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextReplacement(text)
                 }
-                "tap" -> { waitFor(arg); rule.onAllNodes(hasText(arg))[0].performClick() }
+                "tap" -> {
+                    waitFor(arg)
+                    val exact = rule.onAllNodes(hasText(arg))
+                    (if (exact.fetchSemanticsNodes().isNotEmpty()) exact else rule.onAllNodes(hasText(arg, substring = true)))[0].performClick()
+                }
                 "wait" -> arg.toLongOrNull()?.let { Thread.sleep(it); rule.mainClock.advanceTimeBy(it) } ?: waitFor(arg)
-                "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                "back" -> Espresso.pressBackUnconditionally()
                 "shot" -> {
                     rule.waitForIdle()
-                    val v = rule.activity.window.decorView
-                    val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-                    v.draw(Canvas(bmp))
+                    // Every window (the activity's, and a sheet's or a dialog's above it) drawn in order.
+                    val wm = WindowManagerGlobal.getInstance()
+                    val views = wm.viewRootNames.map { wm.getRootView(it) }
+                    val bmp = Bitmap.createBitmap(views[0].width, views[0].height, Bitmap.Config.ARGB_8888)
+                    val canvas = Canvas(bmp)
+                    val at = IntArray(2)
+                    for (v in views) {
+                        v.getLocationOnScreen(at)
+                        canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); v.draw(canvas); canvas.restore()
+                    }
                     File(arg).outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     println("SAVED $arg")
                 }
                 "print" -> {}
                 else -> println("unknown step: $step")
-            }
+            } } catch (e: Throwable) { println("STEP FAILED: ${e.message?.lineSequence()?.firstOrNull()}") }
             println("SCREEN ${screen()}")
         }
     }
