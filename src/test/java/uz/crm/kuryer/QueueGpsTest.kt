@@ -11,6 +11,7 @@ import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -48,6 +49,7 @@ class QueueGpsTest {
         val s = TestServer.courier(ctx)
         Queue.add(ctx, "/api/kuryer/zakaz/101/korildi")
         Queue.add(ctx, "/api/kuryer/chat", JSONObject().put("txt", "salom"))
+        assertEquals(1, WorkManager.getInstance(ctx).getWorkInfosForUniqueWork("kuryer_flush").get().size)
         assertEquals(ListenableWorker.Result.success(), worker().doWork())
         assertEquals(0, Queue.size(ctx))
         assertEquals("seen", s.task(101).getString("st"))
