@@ -4,14 +4,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Done
-import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
@@ -22,9 +19,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The app's icons, taken from the material icons. */
 object Ic {
-    val chat: ImageVector = Icons.Filled.Email
-    val tasks: ImageVector = Icons.AutoMirrored.Filled.List
-    val profile: ImageVector = Icons.Filled.Person
     val close: ImageVector = Icons.Filled.Close
     val search: ImageVector = Icons.Filled.Search
     val empty: ImageVector = Icons.Filled.Info
