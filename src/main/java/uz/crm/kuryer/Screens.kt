@@ -131,7 +131,7 @@ fun ChatScreen() {
                 OutlinedTextField(
                     value = txt,
                     onValueChange = { txt = it },
-                    placeholder = { Text("Xabar…") },
+                    placeholder = { Text("Xomashyoga xizmat, matolam tanlandi...") },
                     modifier = Modifier.weight(1f),
                     shape = CircleShape,
                 )
