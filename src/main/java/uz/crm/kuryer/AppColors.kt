@@ -3,7 +3,7 @@ package uz.crm.kuryer
 import androidx.compose.ui.graphics.Color
 
 /**
- * Each value is computed once, at class load. Every getter returns that stored value unchanged.
+ * The app's palette: each colour is a Compose [Color] made once, when the object loads.
  */
 object AppColors {
     val bad = Color(4292617766L)
