@@ -325,7 +325,7 @@ internal fun NetBiz(net: NetState, ctx: Context, onRefresh: () -> Unit) {
     // With no businesses, only the empty message is shown below the head's input card.
     if (net.biz.isEmpty()) { Text(L(ctx, "b_none"), color = AppColors.tx3, fontSize = 13.sp); return }
     for (b in net.biz) {
-        // Only the exact status "release_requested" adds the release notice and the confirm button.
+        // Only the exact status "release_requested" adds the release notice.
         val releasing = b.optString("status") == "release_requested"
         Surface(Modifier.fillMaxWidth().padding(bottom = 10.dp), shape = RoundedCornerShape(14.dp), color = MaterialTheme.colorScheme.surface) {
             NetBizTenantContent(b, releasing, ctx, net, scope, onRefresh)()
