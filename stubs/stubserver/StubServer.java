@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -104,14 +103,7 @@ public final class StubServer {
 
     // ── seed ──
     private static String readSeed() throws IOException {
-        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        try {
-            return Files.readString(Paths.get("stubs/stubserver/seed.json"));
-        } catch (IOException e) {
-            throw new IOException("seed.json is neither a classpath resource of package stubserver nor at stubs/stubserver/seed.json", e);
-        }
+        return Files.readString(Paths.get("stubs/stubserver/seed.json"));
     }
 
     private void loadSeed(JSONObject s) throws JSONException {
@@ -242,8 +234,6 @@ public final class StubServer {
         String dupKey = cid + ":" + b.optString("uid");
         if (!b.optString("uid").isEmpty() && uids.contains(dupKey)) return new JSONObject().put("dup", true);
         String action = mt.group(2);
-        boolean closed = t.getString("st").equals("done") || t.getString("st").equals("rejected");
-        if (closed && (action.equals("bajarildi") || action.equals("keyinga") || action.equals("otkaz"))) throw new Fail(409, "Zakaz allaqachon yopilgan");
         switch (action) {
             case "korildi": if (t.getString("st").equals("assigned")) t.put("st", "seen"); break;
             case "bajarildi": {
@@ -390,8 +380,9 @@ public final class StubServer {
             }
             case "profil":
                 need(m, "POST");
+                String birthday = f.getOrDefault("birthday", a.optString("birthday")).trim();
+                if (!birthday.isEmpty() && !birthday.matches("\\d{4}-\\d{2}-\\d{2}")) return refuse("Tug'ilgan sana YYYY-MM-DD bo'lishi kerak");
                 for (String k : new String[]{"name", "surname", "birthday", "phone", "email"}) a.put(k, f.getOrDefault(k, a.optString(k)).trim());
-                if (!a.getString("birthday").isEmpty() && !a.getString("birthday").matches("\\d{4}-\\d{2}-\\d{2}")) return refuse("Tug'ilgan sana YYYY-MM-DD bo'lishi kerak");
                 return ok().put("me", netMe(a));
             case "chiqish": need(m, "POST"); netTokens.remove(token); return ok();
             default: throw new Fail(404, "No such path: /api/kuryer-net/" + p);

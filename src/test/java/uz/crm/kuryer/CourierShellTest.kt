@@ -110,7 +110,7 @@ class CourierShellTest {
     }
 
     @Test fun profileShowsCourierQueueAndFooterThenLogsOut() {
-        Queue.add(ctx, "/api/kuryer/zakaz/104/bajarildi")   // the task is closed: the server refuses, it stays queued
+        Queue.add(ctx, "/api/kuryer/zakaz/104/keyinga")   // a deferral with no time: the server refuses, it stays queued
         val s = openProfile()
         waitFor("Ali Valiyev")
         assertTrue(shown("+998901234567") && shown("Toshkent sh., Chilonzor") && shown("1 ta amal yuborilmagan"))
