@@ -30,7 +30,7 @@ import stubserver.StubServer
 
 /**
  * The start: runs the stand-in server and the app (App + MainActivity) under Robolectric, and drives
- * the app from the steps file named by -Dsteps (or standard input). Steps, one a line:
+ * the app from the steps file named by -Dsteps (start.sh writes standard input to one). Steps, one a line:
  *   type <label> = <text>   tap <text>   wait <ms> | wait <text>   back   print   shot <file.png>
  * "$HOST" in a step stands for the courier server's address. The screen's text is printed after each step.
  */
@@ -71,8 +71,7 @@ class Start {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         WorkManager.initialize(app, Configuration.Builder().build())
-        val file = System.getProperty("steps").orEmpty()
-        val steps = if (file.isEmpty()) generateSequence(::readLine).toList() else File(file).readLines()
+        val steps = File(System.getProperty("steps")).readLines()
         println("SERVER ${server.courierBase()}  NET ${server.netBase()}")
         println("SCREEN ${screen()}")
         for (raw in steps) {
