@@ -49,7 +49,7 @@ EXTRA=$(IFS=:; echo "${PKGS[*]}")
   -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" -I "$FW" -I "$T/framework-shim.apk" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$EXTRA" --non-constant-id \
-  --min-sdk-version 24 --target-sdk-version 35 2>&1 | { grep -v '^ResourceType W' || true; }
+  --min-sdk-version 24 --target-sdk-version 34 2>&1 | { grep -v '^ResourceType W' || true; }
 [ "${PIPESTATUS[0]}" = 0 ] || { echo "aapt failed" >&2; exit 1; }
 
 mkdir -p "$T/test-classes/com/android/tools"
