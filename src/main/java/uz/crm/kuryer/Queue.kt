@@ -69,7 +69,7 @@ object Queue {
 
     /**
      * Items are sent strictly from the head. The return value counts only items the server
-     * accepted ("ok" or "dup"), not ones dropped as "topilmadi".
+     * accepted ("ok" or "dup"), not ones dropped as "topilmadi" or after MAX_TRIES tries.
      */
     @Synchronized
     fun flush(ctx: Context): Int {
@@ -88,7 +88,7 @@ object Queue {
                 val rest = JSONArray(); for (i in 1 until a2.length()) rest.put(a2.get(i))
                 write(ctx, rest); sent++; a2 = rest
             } else if (res != null && res.has("err")
-                && res.optString("err").contains("topilmadi")) {
+                && (res.optString("err").contains("topilmadi") || item.optInt("tries") + 1 >= MAX_TRIES)) {
                 // Doimiy xato: navbatdan olib tashlaymiz
                 val rest = JSONArray(); for (i in 1 until a2.length()) rest.put(a2.get(i))
                 write(ctx, rest)
