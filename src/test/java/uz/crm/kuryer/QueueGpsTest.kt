@@ -69,6 +69,11 @@ class QueueGpsTest {
         assertEquals(2, Queue.flush(ctx))                   // the resend answers dup and still leaves
         assertEquals(0, Queue.size(ctx))
         assertEquals("rejected", s2.task(103).getString("st"))
+        Queue.add(ctx, "/api/kuryer/zakaz/104/keyinga")    // refused each time (no time): dropped after 200 tries
+        Queue.add(ctx, "/api/kuryer/chat", JSONObject().put("txt", "salom"))
+        repeat(199) { assertEquals(0, Queue.flush(ctx)) }
+        assertEquals(1, Queue.flush(ctx))
+        assertEquals(0, Queue.size(ctx))
     }
 
     @Test fun loggedOutWorkerSucceedsWithoutSending() {
