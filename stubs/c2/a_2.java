@@ -4,7 +4,9 @@
 // and to the network provider otherwise.
 package c2;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -20,14 +22,21 @@ import java.util.Map;
 
 public final class a_2 implements e2.a_2 {
     public static final Object i = new Object();
+    private final Context context;
     private final LocationManager manager;
     private final Map<b_2, LocationListener> listeners = new HashMap<>();
 
     public a_2(Context context, Object api, Object options, Object settings) {
+        this.context = context;
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
+    /** Like the real client, refuses with a SecurityException while no location permission is granted. */
     public void d(LocationRequest request, b_2 callback, Looper looper) {
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            throw new SecurityException("Location permission is not granted");
+        }
         LocationListener listener = location -> callback.onLocationResult(new LocationResult(List.of(location)));
         String provider = request.priority == 100 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
         manager.requestLocationUpdates(provider, request.intervalMillis, request.minUpdateDistanceMeters, listener, looper);

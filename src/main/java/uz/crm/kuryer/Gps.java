@@ -98,6 +98,8 @@ public final class Gps {
                     ((c2.a_2) locationClient).d(request, locationCallback, context.getMainLooper());
                 }
             } catch (Throwable th) {
+                // Nothing is registered, so a later start (once permission is granted) tries again.
+                locationCallback = null;
                 ResultKt.createFailure(th);
             }
         }

@@ -93,9 +93,11 @@ class QueueGpsTest {
 
     @Test fun aFixIsKeptAndPostedToTheServer() {
         val s = TestServer.courier(ctx)
-        shadowOf(ctx as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         Settings.setGpsMode(ctx, 2)
-        Gps.restart(ctx)
+        Gps.stop(ctx)
+        Gps.start(ctx)                                       // no permission yet: nothing is registered
+        shadowOf(ctx as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Gps.start(ctx)                                       // as onResume does once it is granted
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.3; longitude = 69.25; accuracy = 12.8f; time = System.currentTimeMillis() }
         shadowOf(ctx.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         shadowOf(android.os.Looper.getMainLooper()).idle()
