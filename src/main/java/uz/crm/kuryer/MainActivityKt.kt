@@ -200,7 +200,9 @@ fun TasksScreen(queueN: Int) {
     fun load(silent: Boolean = false) {
         val key = TABS[tab].first
         val cached = Prefs.cache(ctx, key)
-        // A corrupt cached string is ignored and the current items stay as they are.
+        // An empty or corrupt cached string leaves the list empty until the server answers, so
+        // another tab's items never stay under this tab.
+        items = emptyList()
         runCatching {
             cached.takeIf { it.isNotEmpty() }?.let { s ->
                 val arr = JSONArray(s)
@@ -215,12 +217,12 @@ fun TasksScreen(queueN: Int) {
         if (!silent) busy = true
         scope.launch {
             // A null result, meaning no data, keeps the cached list. busy is cleared in every
-            // case.
+            // case. A result for a tab left meanwhile is only cached.
             val arr = withContext(Dispatchers.IO) { Api.tasks(ctx, key) }
             busy = false
             if (arr != null) {
                 Prefs.setCache(ctx, key, arr.toString())
-                items = (0 until arr.length()).map { Task.from(arr.getJSONObject(it)) }
+                if (key == TABS[tab].first) items = (0 until arr.length()).map { Task.from(arr.getJSONObject(it)) }
             }
         }
     }

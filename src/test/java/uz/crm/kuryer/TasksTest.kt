@@ -96,6 +96,8 @@ class TasksTest {
         rule.onNodeWithText("Keyinga").performClick()
         see("Kesh Mijoz")
         assertEquals(0, count("so'm", sub = true))
+        rule.onNodeWithText("Otkaz").performClick()            // no cache, no answer: the list empties
+        rule.waitUntil(5_000) { count("Kesh Mijoz") == 0 }
     }
 
     @Test fun searchMatchesNameNumberPhoneAndAddress() {
