@@ -39,15 +39,14 @@ object Api {
 
   /** Javob kodi va matnini o'qiydi: 2xx → inputStream, aks holda
    *  errorStream (u null bo'lsa — bo'sh matn). */
-  private fun readBody(c: HttpURLConnection): Pair<Int, String> {
+  private fun readBody(c: HttpURLConnection): Pair<Int, String> = try {
     val code = c.responseCode
     // errorStream can be null, so the body falls back to an empty string. The connection is closed
-    // only after the body is read.
+    // after the body is read, or when reading it fails.
     val body = (if (code in 200..299) c.inputStream else c.errorStream)
       ?.bufferedReader()?.readText().orEmpty()
-    c.disconnect()
-    return code to body
-  }
+    code to body
+  } finally { c.disconnect() }
 
   fun post(ctx: Context, path: String, body: JSONObject): JSONObject? = try {
     val c = open(ctx, path, "POST", true)

@@ -83,11 +83,13 @@ object Net {
                     OutputStreamWriter(outputStream, "UTF-8").use { it.write(body) }
                 }
             }
-            val code = conn.responseCode
-            // errorStream may be null, which leaves the text empty.
-            val stream = if (code in 200..299) conn.inputStream else conn.errorStream
-            val text = stream?.let { InputStreamReader(it, Charsets.UTF_8).buffered().use { r -> r.readText() } } ?: ""
-            conn.disconnect()
+            // The connection is closed after the text is read, or when reading it fails.
+            val (code, text) = try {
+                val code = conn.responseCode
+                // errorStream may be null, which leaves the text empty.
+                val stream = if (code in 200..299) conn.inputStream else conn.errorStream
+                code to (stream?.let { InputStreamReader(it, Charsets.UTF_8).buffered().use { r -> r.readText() } } ?: "")
+            } finally { conn.disconnect() }
             // Clearing the token on 401 makes later calls go without Authorization.
             if (code == 401) setToken(c, "")
             // An empty body becomes {"ok":false} without err.
