@@ -238,9 +238,9 @@ fun TasksScreen(queueN: Int) {
                 val t = Task.from(arr.getJSONObject(i))
                 // Tasks without a completion time are never counted.
                 val done = t.done ?: continue
-                // Only the first five characters, "dd.MM", are compared, so the year is not
-                // checked. For example, "05.03.2024 14:10" matches a today of "05.03.2025".
-                if (done.startsWith(today.substring(0, 5))) { cnt++; sum += t.sum }
+                // The whole "dd.MM.yyyy" is compared, so a task done on this day of an earlier
+                // year is not counted.
+                if (done.startsWith(today)) { cnt++; sum += t.sum }
             }
             // Both values are replaced together. When a fetch fails, the previous totals stay on
             // screen.
