@@ -8,10 +8,12 @@ import android.content.Context;
 import android.location.Location;
 import android.os.WorkSource;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
-
-import e2.b_2;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.List;
 
@@ -25,8 +27,8 @@ import org.json.JSONObject;
 public final class Gps {
     public static final Gps INSTANCE = new Gps();
     public static final int $stable = 8;
-    private static e2.a_2 client;
-    private static b_2 locationCallback;
+    private static FusedLocationProviderClient client;
+    private static LocationCallback locationCallback;
     private static Pair<Double, Double> last;
     private static long lastAt;
     private static int lastAcc;
@@ -52,34 +54,33 @@ public final class Gps {
         // never register twice.
         if (locationCallback == null && Settings.INSTANCE.gpsOn(context)) {
             try {
-                int locationServices = e2.c_2.a;
-                client = new c2.a_2(context, c2.a_2.i, Q1.b_2.a, Q1.e_2.b);
+                client = LocationServices.getFusedLocationProviderClient(context);
                 // gpsMode 2 selects PRIORITY_HIGH_ACCURACY (100); any other mode selects
                 // PRIORITY_BALANCED_POWER_ACCURACY (102).
                 int priority = Settings.INSTANCE.gpsMode(context) == 2 ? 100 : 102;
                 long gpsIntervalMs = Settings.INSTANCE.gpsIntervalMs(context);
-                S1.t_2.a("intervalMillis must be greater than or equal to 0", gpsIntervalMs >= 0);
+                Preconditions.checkArgument(gpsIntervalMs >= 0, "intervalMillis must be greater than or equal to 0");
                 // Only the Priority.PRIORITY_* values are accepted
                 if (priority != 100 && priority != 102 && priority != 104 && priority != 105) {
                     throw new IllegalArgumentException(String.format("priority %d must be a Priority.PRIORITY_* constant", priority));
                 }
                 float gpsDistanceM = Settings.INSTANCE.gpsDistanceM(context);
-                S1.t_2.a("minUpdateDistanceMeters must be greater than or equal to 0", gpsDistanceM >= 0.0f);
+                Preconditions.checkArgument(gpsDistanceM >= 0.0f, "minUpdateDistanceMeters must be greater than or equal to 0");
                 LocationRequest request = new LocationRequest(priority, gpsIntervalMs, gpsIntervalMs, Math.max(0L, gpsIntervalMs),
                         Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, gpsDistanceM, false,
                         gpsIntervalMs, 0, 0, false, new WorkSource((WorkSource) null), null);
-                locationCallback = new b_2() {
+                locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         Location location;
                         Intrinsics.checkNotNullParameter(locationResult, "r");
-                        List list = locationResult.d;
+                        List<Location> list = locationResult.getLocations();
                         // An empty batch leaves the stored fix unchanged. Otherwise only the
                         // newest, last-listed location is used.
                         if (list.isEmpty()) {
                             location = null;
                         } else {
-                            location = (Location) list.get(list.size() - 1);
+                            location = list.get(list.size() - 1);
                         }
                         if (location != null) {
                             Gps.last = new Pair<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
@@ -93,9 +94,8 @@ public final class Gps {
                         }
                     }
                 };
-                e2.a_2 locationClient = client;
-                if (locationClient != null) {
-                    ((c2.a_2) locationClient).d(request, locationCallback, context.getMainLooper());
+                if (client != null) {
+                    client.requestLocationUpdates(request, locationCallback, context.getMainLooper());
                 }
             } catch (Throwable th) {
                 // Nothing is registered, so a later start (once permission is granted) tries again.
@@ -111,11 +111,10 @@ public final class Gps {
     public static void stop(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         try {
-            b_2 callback = locationCallback;
+            LocationCallback callback = locationCallback;
             if (callback != null) {
-                e2.a_2 locationClient = client;
-                if (locationClient != null) {
-                    ((c2.a_2) locationClient).c(callback);
+                if (client != null) {
+                    client.removeLocationUpdates(callback);
                 }
             }
         } catch (Throwable th) {

@@ -6,9 +6,13 @@ import android.location.Location;
 import java.util.List;
 
 public final class LocationResult {
-    public final List<Location> d;
+    private final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        this.d = locations;
+        this.locations = locations;
+    }
+
+    public List<Location> getLocations() {
+        return locations;
     }
 }

@@ -2,7 +2,7 @@
 // and members that Gps.java calls, handing on to Android's LocationManager.
 // The fused location client: requests go to the GPS provider for high accuracy (priority 100)
 // and to the network provider otherwise.
-package c2;
+package com.google.android.gms.location;
 
 import android.Manifest;
 import android.content.Context;
@@ -11,28 +11,22 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-
-import e2.b_2;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class a_2 implements e2.a_2 {
-    public static final Object i = new Object();
+public final class FusedLocationProviderClient {
     private final Context context;
     private final LocationManager manager;
-    private final Map<b_2, LocationListener> listeners = new HashMap<>();
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
-    public a_2(Context context, Object api, Object options, Object settings) {
+    FusedLocationProviderClient(Context context) {
         this.context = context;
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** Like the real client, refuses with a SecurityException while no location permission is granted. */
-    public void d(LocationRequest request, b_2 callback, Looper looper) {
+    public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("Location permission is not granted");
@@ -43,7 +37,7 @@ public final class a_2 implements e2.a_2 {
         listeners.put(callback, listener);
     }
 
-    public void c(b_2 callback) {
+    public void removeLocationUpdates(LocationCallback callback) {
         LocationListener listener = listeners.remove(callback);
         if (listener != null) manager.removeUpdates(listener);
     }

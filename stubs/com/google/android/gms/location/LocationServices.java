@@ -1,0 +1,13 @@
+// Stand-in for Google Play services location (it does not run under Robolectric): only the names
+// and members that Gps.java calls, handing on to Android's LocationManager.
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {}
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}
