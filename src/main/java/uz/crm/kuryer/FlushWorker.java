@@ -22,20 +22,13 @@ public final class FlushWorker extends Worker {
 
     @Override
     public Result doWork() {
-        Prefs prefs = Prefs.INSTANCE;
         Context applicationContext = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        if (!prefs.logged(applicationContext)) {
+        if (!Prefs.INSTANCE.logged(applicationContext)) {
             return Result.success();
         }
-        Queue queue = Queue.INSTANCE;
-        Context applicationContext2 = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-        queue.flush(applicationContext2);
-        Context applicationContext3 = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
+        Queue.INSTANCE.flush(applicationContext);
         // The retry result is returned only when items are still queued after the flush.
-        if (queue.size(applicationContext3) > 0) {
+        if (Queue.INSTANCE.size(applicationContext) > 0) {
             return Result.retry();
         }
         return Result.success();

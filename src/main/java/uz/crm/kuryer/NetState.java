@@ -33,12 +33,12 @@ public final class NetState {
 
     public NetState() {
         SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
-        this.me$delegate = SnapshotStateKt.mutableStateOf((Object) null, policy);
+        this.me$delegate = SnapshotStateKt.mutableStateOf(null, policy);
         List<Object> empty = CollectionsKt.emptyList();
         this.biz$delegate = SnapshotStateKt.mutableStateOf(empty, policy);
         this.kids$delegate = SnapshotStateKt.mutableStateOf(empty, policy);
         this.regions$delegate = SnapshotStateKt.mutableStateOf(empty, policy);
-        this.stats$delegate = SnapshotStateKt.mutableStateOf((Object) null, policy);
+        this.stats$delegate = SnapshotStateKt.mutableStateOf(null, policy);
         this.tasks$delegate = SnapshotStateKt.mutableStateOf(empty, policy);
         this.bizSel$delegate = SnapshotStateKt.mutableStateOf("", policy);
         this.days$delegate = SnapshotIntStateKt.mutableIntStateOf(30);
@@ -79,9 +79,9 @@ public final class NetState {
     public final String getRole() {
         JSONObject me = getMe();
         if (me != null) {
-            String optString = me.optString("role");
-            if (optString != null) {
-                return optString;
+            String role = me.optString("role");
+            if (role != null) {
+                return role;
             }
         }
         return "";
@@ -105,18 +105,18 @@ public final class NetState {
         setMe(o.optJSONObject("me"));
         setBiz(NetKt.jarr(o.optJSONArray("businesses")));
         setKids(NetKt.jarr(o.optJSONArray("children")));
-        Iterable<JSONObject> jarr = NetKt.jarr(o.optJSONArray("regions"));
-        ArrayList<Pair<String, String>> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jarr, 10));
-        for (JSONObject region : jarr) {
+        Iterable<JSONObject> regionItems = NetKt.jarr(o.optJSONArray("regions"));
+        ArrayList<Pair<String, String>> regions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regionItems, 10));
+        for (JSONObject region : regionItems) {
             // Missing keys give "" from optString, so every region still adds a pair.
             String key = region.optString("key");
             String name = region.optString("name");
-            arrayList.add(new Pair<String, String>(key, name));
+            regions.add(new Pair<>(key, name));
         }
-        setRegions(arrayList);
+        setRegions(regions);
         // Leaves a non-empty selection alone, even if it is absent from the new list. Also returns
         // when there are no businesses.
-        if (getBizSel().length() != 0 || !(!getBiz().isEmpty())) {
+        if (getBizSel().length() != 0 || getBiz().isEmpty()) {
             return;
         }
         JSONObject first = getBiz().get(0);

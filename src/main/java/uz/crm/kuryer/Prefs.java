@@ -14,8 +14,7 @@ public final class Prefs {
     private Prefs() {}
 
     private static SharedPreferences prefs(Context c) {
-        SharedPreferences p = c.getSharedPreferences(F, Context.MODE_PRIVATE);
-        return p;
+        return c.getSharedPreferences(F, Context.MODE_PRIVATE);
     }
 
     public static String host(Context c) {
