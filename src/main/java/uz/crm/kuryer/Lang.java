@@ -41,12 +41,12 @@ public final class Lang {
     }
 
     /**
-     * Reads the stored language code from the private "kuryer_cfg" preferences file. Mode 0 is
-     * Context.MODE_PRIVATE. Without a stored value the result is UZ. A stored code that t() does
-     * not recognise is still returned unchanged.
+     * Reads the stored language code from the private "kuryer_cfg" preferences file. Without a
+     * stored value the result is UZ. A stored code that t() does not recognise is still returned
+     * unchanged.
      */
     public static String current(Context context) {
-        String code = context.getSharedPreferences("kuryer_cfg", 0).getString("lang", UZ);
+        String code = context.getSharedPreferences("kuryer_cfg", Context.MODE_PRIVATE).getString("lang", UZ);
         // SharedPreferences.getString is declared nullable, so null is mapped to UZ again. Callers
         // therefore always get a non-null code.
         return code == null ? UZ : code;
@@ -58,7 +58,7 @@ public final class Lang {
      * process already sees the new code.
      */
     public static void set(Context context, String code) {
-        context.getSharedPreferences("kuryer_cfg", 0).edit().putString("lang", code).apply();
+        context.getSharedPreferences("kuryer_cfg", Context.MODE_PRIVATE).edit().putString("lang", code).apply();
     }
 
     /**
